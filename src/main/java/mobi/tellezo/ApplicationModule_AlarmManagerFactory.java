@@ -1,0 +1,33 @@
+package mobi.tellezo;
+
+import android.app.AlarmManager;
+
+import g.c.b;
+import g.c.d_2;
+
+/**
+ * Per-call factory for the module's AlarmManager. Nothing is cached here, so each get() does a
+ * fresh getSystemService lookup through the module.
+ */
+public final class ApplicationModule_AlarmManagerFactory implements b<AlarmManager> {
+    private final ApplicationModule module;
+
+    public ApplicationModule_AlarmManagerFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AlarmManager get() {
+        return alarmManager(this.module);
+    }
+
+    public static ApplicationModule_AlarmManagerFactory create(ApplicationModule module) {
+        return new ApplicationModule_AlarmManagerFactory(module);
+    }
+
+    public static AlarmManager alarmManager(ApplicationModule instance) {
+        AlarmManager provided = instance.alarmManager();
+        d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        return provided;
+    }
+}

@@ -1,0 +1,42 @@
+package mobi.tellezo.agent.device;
+
+import android.app.Application;
+
+import g.c.b;
+
+import i.a.a;
+
+public final class Device_Factory_Factory implements b<Device.Factory> {
+  private final a<Application> applicationProvider;
+
+  private final a<AndroidManagers> androidManagersProvider;
+
+  public Device_Factory_Factory(a<Application> applicationProvider,
+      a<AndroidManagers> androidManagersProvider) {
+    this.applicationProvider = applicationProvider;
+    this.androidManagersProvider = androidManagersProvider;
+  }
+
+  public static Device_Factory_Factory create(a<Application> applicationProvider,
+      a<AndroidManagers> androidManagersProvider) {
+    return new Device_Factory_Factory(applicationProvider, androidManagersProvider);
+  }
+
+  /**
+   * Builds the factory directly from given instances. The argument order matches the
+   * Device.Factory constructor.
+   */
+  public static Device.Factory newInstance(Application application,
+      AndroidManagers androidManagers) {
+    return new Device.Factory(application, androidManagers);
+  }
+
+  /**
+   * Each call reads both dependencies again and builds a separate Device.Factory, so no instance
+   * is shared between callers.
+   */
+  @Override
+  public Device.Factory get() {
+    return newInstance(applicationProvider.get(), androidManagersProvider.get());
+  }
+}

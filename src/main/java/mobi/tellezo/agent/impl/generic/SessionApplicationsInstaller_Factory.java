@@ -1,0 +1,35 @@
+package mobi.tellezo.agent.impl.generic;
+
+import android.content.Context;
+
+import g.c.b;
+
+import i.a.a;
+
+/**
+ * Builds a SessionApplicationsInstaller from the Context that the provider yields at each get()
+ * call.
+ */
+public final class SessionApplicationsInstaller_Factory implements b<SessionApplicationsInstaller> {
+  private final a<Context> contextProvider;
+
+  public SessionApplicationsInstaller_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SessionApplicationsInstaller_Factory create(a<Context> contextProvider) {
+    return new SessionApplicationsInstaller_Factory(contextProvider);
+  }
+
+  /**
+   * Lets a caller that already holds a Context build one without a provider.
+   */
+  public static SessionApplicationsInstaller newInstance(Context context) {
+    return new SessionApplicationsInstaller(context);
+  }
+
+  @Override
+  public SessionApplicationsInstaller get() {
+    return newInstance(contextProvider.get());
+  }
+}

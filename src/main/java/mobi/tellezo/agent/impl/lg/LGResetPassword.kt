@@ -1,0 +1,21 @@
+package mobi.tellezo.agent.impl.lg
+
+import android.content.Context
+
+import mobi.tellezo.agent.impl.generic.GenericResetPassword
+
+class LGResetPassword(context: Context, private val lgService: LGServiceBridge) : GenericResetPassword(context) {
+
+    /**
+     * When higherThanNougat() holds, the LG service resets the password and the device locks
+     * immediately.
+     */
+    override fun apply(password: String) {
+        if (higherThanNougat()) {
+            lgService.resetPassword(password)
+            policyManager.lockNow()
+        } else {
+            super.apply(password)
+        }
+    }
+}

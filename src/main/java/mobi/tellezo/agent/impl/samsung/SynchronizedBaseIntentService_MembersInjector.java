@@ -1,0 +1,46 @@
+package mobi.tellezo.agent.impl.samsung;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+
+/**
+ * Sets only the base-class fields, because the abstract class declares none of its own.
+ */
+public final class SynchronizedBaseIntentService_MembersInjector implements b<SynchronizedBaseIntentService> {
+  private final a<RegistrationState> registrationStateProvider;
+
+  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+
+  private final a<SamsungLicense> samsungLicenseProvider;
+
+  public SynchronizedBaseIntentService_MembersInjector(
+      a<RegistrationState> registrationStateProvider,
+      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      a<SamsungLicense> samsungLicenseProvider) {
+    this.registrationStateProvider = registrationStateProvider;
+    this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+    this.samsungLicenseProvider = samsungLicenseProvider;
+  }
+
+  public static b<SynchronizedBaseIntentService> create(
+      a<RegistrationState> registrationStateProvider,
+      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      a<SamsungLicense> samsungLicenseProvider) {
+    return new SynchronizedBaseIntentService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider);
+  }
+
+  @Override
+  public void injectMembers(SynchronizedBaseIntentService instance) {
+    // Two BaseIntentService_MembersInjector classes are used here. The fully qualified one in
+    // core.service sets the registration state and the notification manager. The one in this
+    // package sets the Samsung license.
+    mobi.tellezo.core.service.BaseIntentService_MembersInjector.injectRegistrationState(instance, registrationStateProvider.get());
+    mobi.tellezo.core.service.BaseIntentService_MembersInjector.injectTellezoNotificationManager(instance, tellezoNotificationManagerProvider.get());
+    BaseIntentService_MembersInjector.injectSamsungLicense(instance, samsungLicenseProvider.get());
+  }
+}

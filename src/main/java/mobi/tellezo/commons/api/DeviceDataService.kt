@@ -1,0 +1,17 @@
+package mobi.tellezo.commons.api
+
+import mobi.tellezo.commons.model.DeviceData
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.q.n
+import retrofit2.q.r
+
+/**
+ * Endpoint that pushes DeviceData to api/devices/update; the reply body is read as a plain String.
+ */
+interface DeviceDataService {
+
+    @n("api/devices/update")
+    fun sendDeviceData(@r("api_token") token: String, @Body deviceData: DeviceData): Call<String>
+}

@@ -1,0 +1,43 @@
+package mobi.tellezo.commons.di;
+
+import android.content.Context;
+import android.media.projection.MediaProjectionManager;
+
+import g.c.b;
+
+import i.a.a;
+
+/**
+ * Each get() fetches a Context from contextProvider and then asks the module again; neither the
+ * context nor the manager is kept.
+ */
+public final class AndroidManagerModule_MediaProjectionProviderFactory implements b<MediaProjectionManager> {
+  private final AndroidManagerModule module;
+
+  private final a<Context> contextProvider;
+
+  public AndroidManagerModule_MediaProjectionProviderFactory(AndroidManagerModule module,
+      a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MediaProjectionManager get() {
+    return mediaProjectionProvider(module, contextProvider.get());
+  }
+
+  public static AndroidManagerModule_MediaProjectionProviderFactory create(AndroidManagerModule module,
+      a<Context> contextProvider) {
+    return new AndroidManagerModule_MediaProjectionProviderFactory(module, contextProvider);
+  }
+
+  /**
+   * This static path lets callers supply a Context directly, with no provider involved. The result
+   * goes through g.c.d_2.c with the non-null message.
+   */
+  public static MediaProjectionManager mediaProjectionProvider(AndroidManagerModule instance,
+      Context context) {
+    return g.c.d_2.c(instance.mediaProjectionProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package mobi.tellezo.commons.di;
+
+import android.content.Context;
+
+import g.c.b;
+
+/**
+ * Each get() calls CommonsAppModule.context() anew; the factory stores only the module.
+ */
+public final class CommonsAppModule_ContextFactory implements b<Context> {
+  private final CommonsAppModule module;
+
+  public CommonsAppModule_ContextFactory(CommonsAppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return context(module);
+  }
+
+  public static CommonsAppModule_ContextFactory create(CommonsAppModule module) {
+    return new CommonsAppModule_ContextFactory(module);
+  }
+
+  public static Context context(CommonsAppModule instance) {
+    return g.c.d_2.c(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

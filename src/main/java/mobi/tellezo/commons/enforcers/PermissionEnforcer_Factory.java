@@ -1,0 +1,30 @@
+package mobi.tellezo.commons.enforcers;
+
+import g.c.b;
+
+/**
+ * Stateless, so one shared factory suffices, but each get call still builds a new
+ * PermissionEnforcer.
+ */
+public final class PermissionEnforcer_Factory implements b<PermissionEnforcer> {
+  @Override
+  public PermissionEnforcer get() {
+    return newInstance();
+  }
+
+  public static PermissionEnforcer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PermissionEnforcer newInstance() {
+    return new PermissionEnforcer();
+  }
+
+  /**
+   * The holder class loads on the first create call, so the shared factory is built lazily and
+   * only once.
+   */
+  private static final class InstanceHolder {
+    private static final PermissionEnforcer_Factory INSTANCE = new PermissionEnforcer_Factory();
+  }
+}

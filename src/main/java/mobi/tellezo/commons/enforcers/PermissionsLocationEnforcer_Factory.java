@@ -1,0 +1,31 @@
+package mobi.tellezo.commons.enforcers;
+
+import g.c.b;
+
+import i.a.a;
+
+public final class PermissionsLocationEnforcer_Factory implements b<PermissionsLocationEnforcer> {
+  private final a<PermissionEnforcer> permissionEnforcerProvider;
+
+  public PermissionsLocationEnforcer_Factory(a<PermissionEnforcer> permissionEnforcerProvider) {
+    this.permissionEnforcerProvider = permissionEnforcerProvider;
+  }
+
+  @Override
+  public PermissionsLocationEnforcer get() {
+    // Asks the supplied object for a PermissionEnforcer on every call, so whether enforcers are
+    // shared depends on what it returns.
+    return newInstance(permissionEnforcerProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call, unlike the cached PermissionEnforcer factory.
+   */
+  public static PermissionsLocationEnforcer_Factory create(a<PermissionEnforcer> permissionEnforcerProvider) {
+    return new PermissionsLocationEnforcer_Factory(permissionEnforcerProvider);
+  }
+
+  public static PermissionsLocationEnforcer newInstance(PermissionEnforcer permissionEnforcer) {
+    return new PermissionsLocationEnforcer(permissionEnforcer);
+  }
+}

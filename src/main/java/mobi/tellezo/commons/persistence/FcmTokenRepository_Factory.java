@@ -1,0 +1,33 @@
+package mobi.tellezo.commons.persistence;
+
+import android.app.Application;
+
+import g.c.b;
+
+import i.a.a;
+
+public final class FcmTokenRepository_Factory implements b<FcmTokenRepository> {
+  /**
+   * Takes an Application rather than a Context, so only the application-wide context can be
+   * supplied.
+   */
+  private final a<Application> applicationProvider;
+
+  public FcmTokenRepository_Factory(a<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FcmTokenRepository get() {
+    // A new repository is built on every call.
+    return newInstance(applicationProvider.get());
+  }
+
+  public static FcmTokenRepository_Factory create(a<Application> applicationProvider) {
+    return new FcmTokenRepository_Factory(applicationProvider);
+  }
+
+  public static FcmTokenRepository newInstance(Application application) {
+    return new FcmTokenRepository(application);
+  }
+}

@@ -1,0 +1,39 @@
+package mobi.tellezo.core.helper;
+
+import g.c.b;
+
+import i.a.a;
+
+import mobi.tellezo.core.persistence.SettingsRepository;
+
+/**
+ * Each get() reads both providers and builds a new ApplicationsEnterpriseManager.
+ */
+public final class ApplicationsEnterpriseManager_Factory implements b<ApplicationsEnterpriseManager> {
+  private final a<InstalledApplications> installedApplicationsProvider;
+
+  private final a<SettingsRepository> settingsRepositoryProvider;
+
+  public ApplicationsEnterpriseManager_Factory(a<InstalledApplications> installedApplicationsProvider,
+      a<SettingsRepository> settingsRepositoryProvider) {
+    this.installedApplicationsProvider = installedApplicationsProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  @Override
+  public ApplicationsEnterpriseManager get() {
+    // Arguments are positional and must follow the constructor's order: installed applications
+    // first, then settings.
+    return newInstance(installedApplicationsProvider.get(), settingsRepositoryProvider.get());
+  }
+
+  public static ApplicationsEnterpriseManager_Factory create(a<InstalledApplications> installedApplicationsProvider, a<SettingsRepository> settingsRepositoryProvider) {
+    return new ApplicationsEnterpriseManager_Factory(installedApplicationsProvider, settingsRepositoryProvider);
+  }
+
+  /** Proxies {@link ApplicationsEnterpriseManager#ApplicationsEnterpriseManager(InstalledApplications, SettingsRepository)}. */
+  public static ApplicationsEnterpriseManager newInstance(InstalledApplications installedApplications, SettingsRepository settingsRepository) {
+    // Calls the constructor directly, so it behaves exactly like constructing the manager by hand.
+    return new ApplicationsEnterpriseManager(installedApplications, settingsRepository);
+  }
+}

@@ -1,0 +1,25 @@
+package mobi.tellezo.core.helper;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+public class SubscriberId {
+  private static String value;
+
+  @SuppressLint({"MissingPermission", "HardwareIds"})
+  public static String from(Context context) {
+    if (!PermissionChecker.satisfy(Manifest.permission.READ_PHONE_STATE)) {
+      return null;
+    }
+
+    if (value != null) {
+      return value;
+    }
+
+    value = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
+    return value;
+  }
+
+}

@@ -1,0 +1,26 @@
+package mobi.tellezo.core.helper.androidprocesses;
+
+import g.c.b;
+
+/**
+ * create() always returns one shared factory, but each get() still builds a new
+ * UsageStatsInspector.
+ */
+public final class UsageStatsInspector_Factory implements b<UsageStatsInspector> {
+    @Override
+    public UsageStatsInspector get() {
+        return newInstance();
+    }
+
+    public static UsageStatsInspector_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static UsageStatsInspector newInstance() {
+        return new UsageStatsInspector();
+    }
+
+    private static final class InstanceHolder {
+        private static final UsageStatsInspector_Factory INSTANCE = new UsageStatsInspector_Factory();
+    }
+}

@@ -1,0 +1,99 @@
+package mobi.tellezo.core.helper.rx.location;
+
+import android.annotation.SuppressLint;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import h.b.d_2;
+import h.b.r.c;
+import h.b.r.e_2;
+
+import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.agent.device.AndroidManagers;
+import mobi.tellezo.core.helper.Logger;
+
+/**
+ * Location updates through LocationManager, for devices without Play services.
+ */
+public class RxPlayServiceslessLocationUpdates {
+
+    AndroidManagers androidManagers;
+
+    Looper mainLooper;
+
+    private final e_2<Location> bus;
+
+    private LocationManager locationManager;
+
+    private LocationListener locationListener;
+
+    /**
+     * androidManagers is read right after inject(this). If that call does not set it, the next
+     * line throws a NullPointerException.
+     */
+    RxPlayServiceslessLocationUpdates() {
+        TellezoApplication.getApplicationComponent().inject(this);
+        this.bus = c.<Location>Y().W();
+        this.locationManager = androidManagers.locationManager();
+    }
+
+    /**
+     * Only enabled providers that report speed qualify, with no accuracy requirement.
+     * getBestProvider can return null when none match.
+     */
+    private String selectProvider() {
+        Criteria criteria = new Criteria();
+        criteria.setAccuracy(Criteria.NO_REQUIREMENT);
+        criteria.setAltitudeRequired(false);
+        criteria.setBearingRequired(false);
+        criteria.setSpeedRequired(true);
+        return locationManager.getBestProvider(criteria, true);
+    }
+
+    private void unsubscribe() {
+        locationManager.removeUpdates(locationListener);
+    }
+
+
+    /**
+     * Each call replaces the stored listener. unsubscribe removes whichever listener is stored
+     * when it runs.
+     */
+    @SuppressLint("MissingPermission")
+    d_2<Location> every(int interval) {
+
+        locationListener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                bus.onNext(location);
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+        // If the request fails, for example with a null provider or a missing permission, the
+        // stream is still returned but emits nothing.
+        try {
+            // minDistance 0 means updates are not filtered by distance. Callbacks run on
+            // mainLooper.
+            locationManager.requestLocationUpdates(selectProvider(), interval, 0, locationListener, mainLooper);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger.d("Failed to listen location updates", e);
+        }
+        return bus.l(RxPlayServiceslessLocationUpdates.this::unsubscribe);
+    }
+}

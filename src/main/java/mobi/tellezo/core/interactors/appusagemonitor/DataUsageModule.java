@@ -1,0 +1,41 @@
+package mobi.tellezo.core.interactors.appusagemonitor;
+
+import g.a;
+
+import mobi.tellezo.agent.device.Device;
+import mobi.tellezo.core.interactors.appusagemonitor.api16.AppUsageFactoryApi16;
+import mobi.tellezo.core.interactors.appusagemonitor.api16.DataUsageApi16Repository;
+import mobi.tellezo.core.interactors.appusagemonitor.api16.DeviceUsageFactoryApi16;
+import mobi.tellezo.core.interactors.appusagemonitor.api23.AppUsageFactoryApi23;
+import mobi.tellezo.core.interactors.appusagemonitor.api23.DataUsageApi23Repository;
+import mobi.tellezo.core.interactors.appusagemonitor.api23.DeviceUsageFactoryApi23;
+import mobi.tellezo.core.interactors.appusagemonitor.model.AppUsageFactory;
+import mobi.tellezo.core.interactors.appusagemonitor.model.DeviceUsageFactory;
+
+/**
+ * Each binding picks the API 16 variant when the device can use traffic stats, and the API 23
+ * variant otherwise.
+ */
+public class DataUsageModule {
+
+    public DataUsageRepository dataUsageRepository(Device device,
+        a<DataUsageApi16Repository> api16Repository,
+        a<DataUsageApi23Repository> api23Repository) {
+        // Only the chosen provider's get() is called, so the other variant is never requested.
+        return device.canUseTrafficStats() ? api16Repository.get() : api23Repository.get();
+    }
+
+    public DeviceUsageFactory deviceUsageFactory(Device device,
+        a<DeviceUsageFactoryApi16> api16Factory,
+        a<DeviceUsageFactoryApi23> api23Factory) {
+        // Keep this condition the same as in the other two methods, so the repository and both
+        // factories come from one API variant.
+        return device.canUseTrafficStats() ? api16Factory.get() : api23Factory.get();
+    }
+
+    public AppUsageFactory appUsageFactory(Device device,
+        a<AppUsageFactoryApi16> api16Factory,
+        a<AppUsageFactoryApi23> api23Factory) {
+        return device.canUseTrafficStats() ? api16Factory.get() : api23Factory.get();
+    }
+}

@@ -1,0 +1,55 @@
+package mobi.tellezo.core.interactors.appusagemonitor;
+
+import g.c.b;
+import g.c.d_2;
+
+import i.a.a;
+
+import mobi.tellezo.agent.device.Device;
+import mobi.tellezo.core.interactors.appusagemonitor.api16.DeviceUsageFactoryApi16;
+import mobi.tellezo.core.interactors.appusagemonitor.api23.DeviceUsageFactoryApi23;
+import mobi.tellezo.core.interactors.appusagemonitor.model.DeviceUsageFactory;
+
+public final class DataUsageModule_DeviceUsageFactoryFactory implements b<DeviceUsageFactory> {
+    private final DataUsageModule module;
+    private final a<Device> deviceProvider;
+    private final a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider;
+    private final a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider;
+
+    public DataUsageModule_DeviceUsageFactoryFactory(DataUsageModule module, a<Device> deviceProvider,
+        a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
+        a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
+        this.module = module;
+        this.deviceProvider = deviceProvider;
+        this.deviceUsageFactoryApi16Provider = deviceUsageFactoryApi16Provider;
+        this.deviceUsageFactoryApi23Provider = deviceUsageFactoryApi23Provider;
+    }
+
+    /**
+     * The device is resolved on every get(), and only the chosen variant's provider is asked for
+     * an instance.
+     */
+    @Override
+    public DeviceUsageFactory get() {
+        return deviceUsageFactory(module, deviceProvider.get(), g.c.a.a(deviceUsageFactoryApi16Provider),
+            g.c.a.a(deviceUsageFactoryApi23Provider));
+    }
+
+    public static DataUsageModule_DeviceUsageFactoryFactory create(DataUsageModule module, a<Device> deviceProvider,
+        a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
+        a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
+        return new DataUsageModule_DeviceUsageFactoryFactory(module, deviceProvider, deviceUsageFactoryApi16Provider,
+            deviceUsageFactoryApi23Provider);
+    }
+
+    /**
+     * The module's result is checked before it is returned. The message states that null is not
+     * allowed for this binding.
+     */
+    public static DeviceUsageFactory deviceUsageFactory(DataUsageModule module, Device device,
+        g.a<DeviceUsageFactoryApi16> api16Factory, g.a<DeviceUsageFactoryApi23> api23Factory) {
+        DeviceUsageFactory factory = module.deviceUsageFactory(device, api16Factory, api23Factory);
+        d_2.c(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

@@ -1,0 +1,34 @@
+package mobi.tellezo.core.interactors.appusagemonitor.api16;
+
+import g.c.b;
+
+import i.a.a;
+
+/**
+ * Each get asks trafficStatsWrapperProvider again, so every AppUsageFactoryApi16 built here gets
+ * whatever wrapper the provider hands out at that moment.
+ */
+public final class AppUsageFactoryApi16_Factory implements b<AppUsageFactoryApi16> {
+  private final a<TrafficStatsWrapper> trafficStatsWrapperProvider;
+
+  public AppUsageFactoryApi16_Factory(a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+    this.trafficStatsWrapperProvider = trafficStatsWrapperProvider;
+  }
+
+  @Override
+  public AppUsageFactoryApi16 get() {
+    return new AppUsageFactoryApi16(trafficStatsWrapperProvider.get());
+  }
+
+  public static AppUsageFactoryApi16_Factory create(
+      a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+    return new AppUsageFactoryApi16_Factory(trafficStatsWrapperProvider);
+  }
+
+  /**
+   * Takes a ready wrapper and skips the provider.
+   */
+  public static AppUsageFactoryApi16 newInstance(TrafficStatsWrapper trafficStatsWrapper) {
+    return new AppUsageFactoryApi16(trafficStatsWrapper);
+  }
+}

@@ -1,0 +1,26 @@
+package mobi.tellezo.core.interactors.appusagemonitor.api16;
+
+import g.c.b;
+
+public final class TrafficStatsWrapper_Factory implements b<TrafficStatsWrapper> {
+  @Override
+  public TrafficStatsWrapper get() {
+    return new TrafficStatsWrapper();
+  }
+
+  /**
+   * Always returns the one shared factory held by InstanceHolder. Its get still builds a new
+   * wrapper on each call.
+   */
+  public static TrafficStatsWrapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TrafficStatsWrapper newInstance() {
+    return new TrafficStatsWrapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final TrafficStatsWrapper_Factory INSTANCE = new TrafficStatsWrapper_Factory();
+  }
+}

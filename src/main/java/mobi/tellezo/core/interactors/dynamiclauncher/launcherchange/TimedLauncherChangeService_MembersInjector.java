@@ -1,0 +1,46 @@
+package mobi.tellezo.core.interactors.dynamiclauncher.launcherchange;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
+
+/**
+ * Fills the service's fields: first the two BaseIntentService fields, then executor. Each value
+ * comes fresh from its provider on every call.
+ */
+public final class TimedLauncherChangeService_MembersInjector implements b<TimedLauncherChangeService> {
+  private final a<RegistrationState> registrationStateProvider;
+
+  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+
+  private final a<TimedLauncherChangeExecutor> executorProvider;
+
+  public TimedLauncherChangeService_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<TimedLauncherChangeExecutor> executorProvider) {
+    this.registrationStateProvider = registrationStateProvider;
+    this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public void injectMembers(TimedLauncherChangeService instance) {
+    BaseIntentService_MembersInjector.injectRegistrationState(instance, registrationStateProvider.get());
+    BaseIntentService_MembersInjector.injectTellezoNotificationManager(instance, tellezoNotificationManagerProvider.get());
+    injectExecutor(instance, executorProvider.get());
+  }
+
+  public static b<TimedLauncherChangeService> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<TimedLauncherChangeExecutor> executorProvider) {
+    return new TimedLauncherChangeService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, executorProvider);
+  }
+
+  /**
+   * Writes the package-private executor field directly, so this class must stay in the service's
+   * package.
+   */
+  public static void injectExecutor(TimedLauncherChangeService instance, TimedLauncherChangeExecutor executor) {
+    instance.executor = executor;
+  }
+}

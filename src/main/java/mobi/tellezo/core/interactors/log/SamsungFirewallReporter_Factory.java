@@ -1,0 +1,37 @@
+package mobi.tellezo.core.interactors.log;
+
+import g.c.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.impl.samsung.SamsungFirewall;
+
+/**
+ * Produces SamsungFirewallReporter from a firewall source and an uploader source.
+ */
+public final class SamsungFirewallReporter_Factory implements b<SamsungFirewallReporter> {
+    private final a<SamsungFirewall> samsungFirewallProvider;
+    private final a<Uploader> uploaderProvider;
+
+    public SamsungFirewallReporter_Factory(a<SamsungFirewall> samsungFirewallProvider, a<Uploader> uploaderProvider) {
+        this.samsungFirewallProvider = samsungFirewallProvider;
+        this.uploaderProvider = uploaderProvider;
+    }
+
+    public static SamsungFirewallReporter_Factory create(a<SamsungFirewall> samsungFirewallProvider, a<Uploader> uploaderProvider) {
+        return new SamsungFirewallReporter_Factory(samsungFirewallProvider, uploaderProvider);
+    }
+
+    /**
+     * Each call builds a new reporter, reading the firewall source first and the uploader source
+     * second.
+     */
+    @Override
+    public SamsungFirewallReporter get() {
+        return newInstance(samsungFirewallProvider.get(), uploaderProvider.get());
+    }
+
+    public static SamsungFirewallReporter newInstance(SamsungFirewall samsungFirewall, Uploader uploader) {
+        return new SamsungFirewallReporter(samsungFirewall, uploader);
+    }
+}

@@ -1,0 +1,48 @@
+package mobi.tellezo.core.model;
+
+import com.google.gson.u.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DriverModeSettings
+{
+    @c("speed_limit")
+    private float speedLimit;
+
+    @c("active")
+    private boolean active;
+
+    @c("applications")
+    private List<String> applications;
+
+    public List<String> getApplications()
+    {
+        return applications == null ? new ArrayList<>() : applications;
+    }
+
+    public float getSpeedLimit()
+    {
+        return speedLimit;
+    }
+
+    public boolean isActive()
+    {
+        return active;
+    }
+
+    public void setActive(boolean active)
+    {
+        this.active = active;
+    }
+
+    public void setApplications(List<String> applications)
+    {
+        this.applications = applications;
+    }
+
+    public void setSpeedLimit(int speedLimit)
+    {
+        this.speedLimit = speedLimit;
+    }
+}

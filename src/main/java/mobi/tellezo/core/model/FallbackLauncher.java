@@ -1,0 +1,5 @@
+package mobi.tellezo.core.model;
+
+public class FallbackLauncher extends Launcher
+{
+}

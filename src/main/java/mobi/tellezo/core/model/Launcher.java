@@ -1,0 +1,182 @@
+package mobi.tellezo.core.model;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.google.common.base.Optional;
+import com.google.common.collect.q;
+import com.google.common.collect.s;
+import com.google.gson.u.c;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.lang3.f.b;
+import org.apache.commons.lang3.f.d_2;
+
+public class Launcher {
+
+    @c("background_image_url")
+    String backgroundUrl;
+
+    @c("background_color")
+    String backgroundColor;
+
+    @c("text_color")
+    String textColor;
+
+    @c("applications")
+    List<App> apps;
+
+    @c("background_applications")
+    List<App> backgroundApps;
+
+    @c("disallowed_applications")
+    List<App> disallowedApps;
+
+    @c("allow_notification_panel")
+    Boolean allowNotificationPanel;
+
+    @c("allow_advanced_status_bar")
+    Boolean allowAdvancedStatusBar;
+
+    @c("allow_tellezo_store")
+    boolean allowTellezoStore;
+
+    @c("allow_lock_screen")
+    boolean allowLockScreen;
+
+    @c("allow_screen_brightness")
+    boolean allowScreenBrightness;
+
+    @c("allow_bluetooth_management")
+    boolean allowBluetoothManagement;
+
+    @c("lock_screen_background_color")
+    String lockScreenBackgroundColor;
+
+    @c("lock_screen_text_color")
+    String lockScreenTextColor;
+
+    public List<App> allApps() {
+        List<App> apps = new ArrayList<>();
+        apps.addAll(getApps());
+        apps.addAll(getBackgroundApps());
+        apps.addAll(getDisallowedApps());
+        return apps;
+    }
+
+    public boolean allowReceiveCalls() {
+        return allowReceiveCalls;
+    }
+
+    @c("allow_receive_calls")
+    boolean allowReceiveCalls;
+
+    @Override
+    public boolean equals(final Object o) {
+        return b.B(this, o);
+    }
+
+    public Boolean getAllowAdvancedStatusBar() {
+        return (allowAdvancedStatusBar != null && allowAdvancedStatusBar);
+    }
+
+    public boolean getAllowBluetoothManagement() {
+        return (BluetoothAdapter.getDefaultAdapter() != null && allowBluetoothManagement);
+    }
+
+    public boolean getAllowLockScreen() {
+        return allowLockScreen;
+    }
+
+    public boolean getAllowTellezoStore() {
+        return allowTellezoStore;
+    }
+
+    public boolean getAllowScreenBrightness() {
+        return allowScreenBrightness;
+    }
+
+    public List<App> getApps() {
+        return orEmptyFrom(apps);
+    }
+
+    public List<App> getBackgroundApps() {
+        return orEmptyFrom(backgroundApps);
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public String getBackgroundUrl() {
+        return backgroundUrl;
+    }
+
+    public Boolean getDisableNotificationPanel() {
+        return (allowNotificationPanel != null && !allowNotificationPanel);
+    }
+
+    public List<App> getDisallowedApps() {
+        return orEmptyFrom(disallowedApps);
+    }
+
+    public List<String> getDisallowedAppsAsPackages() {
+        return s.l(getDisallowedApps(), app -> app.getIdentifier());
+    }
+
+    public String getLockScreenBackgroundColor() {
+        return lockScreenBackgroundColor;
+    }
+
+    public String getLockScreenTextColor() {
+        return lockScreenTextColor;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public boolean hasNewBackground(final Launcher anotherLauncher) {
+        return !Optional.fromNullable(this.backgroundUrl).or("").equals(anotherLauncher.getBackgroundUrl());
+    }
+
+    @Override
+    public int hashCode() {
+        return d_2.x(this);
+    }
+
+    public boolean isSettingsAllowed() {
+        return q.a(allApps(),
+                app -> "com.android.settings".equals(app.getIdentifier()));
+    }
+
+    public boolean isSingleApp() {
+        return getApps() != null && getApps().size() == 1;
+    }
+
+    protected <T> List<T> orEmptyFrom(final List<T> list) {
+        return Optional.fromNullable(list).or(Collections.<T>emptyList());
+    }
+
+    @Override
+    public String toString() {
+        return "Launcher{" +
+                "backgroundUrl='" + backgroundUrl + '\'' +
+                ", backgroundColor='" + backgroundColor + '\'' +
+                ", textColor='" + textColor + '\'' +
+                ", apps=" + apps +
+                ", backgroundApps=" + backgroundApps +
+                ", disallowedApps=" + disallowedApps +
+                ", allowNotificationPanel=" + allowNotificationPanel +
+                ", allowAdvancedStatusBar=" + allowAdvancedStatusBar +
+                ", allowTellezoStore=" + allowTellezoStore +
+                ", allowLockScreen=" + allowLockScreen +
+                ", allowScreenBrightness=" + allowScreenBrightness +
+                ", allowBluetoothManagement=" + allowBluetoothManagement +
+                ", lockScreenBackgroundColor=" + lockScreenBackgroundColor +
+                ", lockScreenTextColor=" + lockScreenTextColor +
+                '}';
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.tellezo.core.model;
+
+import org.apache.commons.lang3.f.h_2;
+
+public class Permission {
+
+    public final String permission;
+    /**
+     * Boxed, so status may be null as well as true or false.
+     */
+    public final Boolean status;
+
+    public Permission(String permission, Boolean status) {
+        this.permission = permission;
+        this.status = status;
+    }
+
+    @Override
+    public String toString() {
+        return h_2.f(this);
+    }
+}

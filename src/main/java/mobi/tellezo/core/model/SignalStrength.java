@@ -1,0 +1,49 @@
+package mobi.tellezo.core.model;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import com.google.gson.u.c;
+
+public class SignalStrength {
+
+    @c("strength")
+    final int strength;
+    @c("level")
+    final int level;
+    @c("network_type")
+    final String networkType;
+    @c("operator")
+    final String operator;
+
+    public SignalStrength(int strength, int level, String networkType, String carrier) {
+        this.strength = strength;
+        this.level = level;
+        this.networkType = networkType;
+        this.operator = carrier;
+    }
+
+    @Override
+    public String toString() {
+        return "SignalStrength{" +
+                "strength=" + strength +
+                ", level=" + level +
+                ", operator='" + operator + '\'' +
+                ", networkType='" + networkType + '\'' +
+                ", dbm=" + (2 * (strength == 99 ? 0 : strength) - 113) +
+                '}';
+    }
+
+    /**
+     * The parameter named networkType is the platform signal reading. networkTypeInt is what gets
+     * converted to the network type string.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    public static SignalStrength from(android.telephony.SignalStrength networkType, int networkTypeInt, String serviceProvider) {
+        return new SignalStrength(
+                networkType.getGsmSignalStrength(),
+                networkType.getLevel(),
+                NetworkType.from(networkTypeInt),
+                serviceProvider);
+    }
+}

@@ -1,0 +1,47 @@
+package mobi.tellezo.core.model;
+
+import com.google.gson.u.c;
+
+import mobi.tellezo.agent.device.helper.Telephony;
+
+import org.apache.commons.lang3.f.h_2;
+
+/**
+ * slotId is a primitive int and always has a value. The String fields and state are stored exactly
+ * as passed, nulls included.
+ */
+public class TelephonyInfo {
+    @c("slot_id")
+    public final int slotId;
+    @c("sim_serial_number")
+    public final String simSerialNumber;
+    @c("subscriber_id")
+    public final String subscriberId;
+    @c("phone_number")
+    public final String phoneNumber;
+    @c("operator_name")
+    public final String operatorName;
+    @c("imei")
+    public final String imei;
+    @c("state")
+    public final Telephony.SimState state;
+
+    public TelephonyInfo(int slotId, String simSerialNumber, String subscriberId, String phoneNumber, String operatorName, String imei, Telephony.SimState state) {
+        this.slotId = slotId;
+        this.simSerialNumber = simSerialNumber;
+        this.subscriberId = subscriberId;
+        this.phoneNumber = phoneNumber;
+        this.operatorName = operatorName;
+        this.imei = imei;
+        this.state = state;
+    }
+
+    /**
+     * The output carries phone number, IMEI and subscriber values, so anything logging it writes
+     * those out.
+     */
+    @Override
+    public String toString() {
+        return h_2.f(this);
+    }
+}

@@ -1,0 +1,41 @@
+package mobi.tellezo.core.tasks;
+
+import g.c.b;
+
+import i.a.a;
+
+import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
+import mobi.tellezo.core.interactors.filesync.FileSync;
+
+/**
+ * Builds a new DeleteFilesTask on every get(). newInstance takes the interceptor and the FileSync
+ * in the same order as the DeleteFilesTask constructor.
+ */
+public final class DeleteFilesTask_Factory implements b<DeleteFilesTask> {
+  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+
+  private final a<FileSync> fileSyncProvider;
+
+  public DeleteFilesTask_Factory(
+      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      a<FileSync> fileSyncProvider) {
+    this.progressInterceptorProvider = progressInterceptorProvider;
+    this.fileSyncProvider = fileSyncProvider;
+  }
+
+  @Override
+  public DeleteFilesTask get() {
+    return newInstance(progressInterceptorProvider.get(), fileSyncProvider.get());
+  }
+
+  public static DeleteFilesTask_Factory create(
+      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      a<FileSync> fileSyncProvider) {
+    return new DeleteFilesTask_Factory(progressInterceptorProvider, fileSyncProvider);
+  }
+
+  public static DeleteFilesTask newInstance(ObservableTask.ProgressInterceptor progressInterceptor,
+      FileSync fileSync) {
+    return new DeleteFilesTask(progressInterceptor, fileSync);
+  }
+}

@@ -1,0 +1,41 @@
+package mobi.tellezo.core.tasks;
+
+import g.c.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.AgentFacade;
+import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
+
+/**
+ * Builds a new DisableLauncherTask on every get(). newInstance takes the interceptor and the agent
+ * in the same order as the DisableLauncherTask constructor.
+ */
+public final class DisableLauncherTask_Factory implements b<DisableLauncherTask> {
+  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+
+  private final a<AgentFacade> agentProvider;
+
+  public DisableLauncherTask_Factory(
+      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      a<AgentFacade> agentProvider) {
+    this.progressInterceptorProvider = progressInterceptorProvider;
+    this.agentProvider = agentProvider;
+  }
+
+  @Override
+  public DisableLauncherTask get() {
+    return newInstance(progressInterceptorProvider.get(), agentProvider.get());
+  }
+
+  public static DisableLauncherTask_Factory create(
+      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      a<AgentFacade> agentProvider) {
+    return new DisableLauncherTask_Factory(progressInterceptorProvider, agentProvider);
+  }
+
+  public static DisableLauncherTask newInstance(ObservableTask.ProgressInterceptor progressInterceptor,
+      AgentFacade agent) {
+    return new DisableLauncherTask(progressInterceptor, agent);
+  }
+}

@@ -1,0 +1,31 @@
+package mobi.tellezo.di;
+
+import g.c.b;
+import g.c.d_2;
+
+import mobi.tellezo.ui.Coordinator;
+
+/**
+ * Each get() goes back to the module, so all callers receive the one callback the module was built
+ * with.
+ */
+public final class RouterModule_RouterCallbackFactory implements b<Coordinator.Callback> {
+  private final RouterModule module;
+
+  public RouterModule_RouterCallbackFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Coordinator.Callback get() {
+    return routerCallback(module);
+  }
+
+  public static RouterModule_RouterCallbackFactory create(RouterModule module) {
+    return new RouterModule_RouterCallbackFactory(module);
+  }
+
+  public static Coordinator.Callback routerCallback(RouterModule instance) {
+    return d_2.c(instance.routerCallback(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package mobi.tellezo.messaging
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.telephony.TelephonyManager
+import javax.inject.Inject
+import mobi.tellezo.TellezoApplication
+import mobi.tellezo.core.helper.Logger
+import mobi.tellezo.core.interactors.phoneringsimulator.PhoneRingHandler
+
+private const val ACTION_PHONE_STATE = "android.intent.action.PHONE_STATE"
+
+class PhoneRingSimulatorReceiver : BroadcastReceiver() {
+
+    @Inject lateinit var phoneRingHandler: PhoneRingHandler
+
+    init {
+        TellezoApplication.getApplicationComponent()
+                .inject(this)
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (ACTION_PHONE_STATE != intent?.action) {
+            return
+        }
+        val state = intent?.getStringExtra(TelephonyManager.EXTRA_STATE)
+        Logger.d("Call State", state)
+        phoneRingHandler.simulatePhoneRingIfNecessary(
+                TelephonyManager.EXTRA_STATE_RINGING == state
+        )
+    }
+}

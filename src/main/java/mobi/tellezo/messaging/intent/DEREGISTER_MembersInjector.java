@@ -1,0 +1,41 @@
+package mobi.tellezo.messaging.intent;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
+
+/**
+ * DEREGISTER keeps no fields of its own, so only the two base-service fields are filled.
+ */
+public final class DEREGISTER_MembersInjector implements b<DEREGISTER> {
+  private final a<RegistrationState> registrationStateProvider;
+
+  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+
+  public DEREGISTER_MembersInjector(a<RegistrationState> registrationStateProvider,
+      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    this.registrationStateProvider = registrationStateProvider;
+    this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+  }
+
+  public static b<DEREGISTER> create(
+      a<RegistrationState> registrationStateProvider,
+      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    return new DEREGISTER_MembersInjector(registrationStateProvider,
+        tellezoNotificationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DEREGISTER instance) {
+    // Registration state is set first, then the notification manager; each source's get() runs
+    // once per call.
+    BaseIntentService_MembersInjector.injectRegistrationState(instance,
+        registrationStateProvider.get());
+    BaseIntentService_MembersInjector.injectTellezoNotificationManager(instance,
+        tellezoNotificationManagerProvider.get());
+  }
+}

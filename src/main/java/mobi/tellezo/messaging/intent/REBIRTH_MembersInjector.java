@@ -1,0 +1,44 @@
+package mobi.tellezo.messaging.intent;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
+
+/**
+ * This injector sets only the two BaseIntentService fields, through the shared static setters on
+ * BaseIntentService_MembersInjector.
+ */
+public final class REBIRTH_MembersInjector implements b<REBIRTH> {
+    private final a<RegistrationState> registrationStateProvider;
+    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+
+    public REBIRTH_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+        this.registrationStateProvider = registrationStateProvider;
+        this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+    }
+
+    public static b<REBIRTH> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+        return new REBIRTH_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
+    }
+
+    /**
+     * Each provider's get() runs on every injection, not in the constructor, so each call reads
+     * the providers again.
+     */
+    public void injectMembers(REBIRTH rebirth) {
+        BaseIntentService_MembersInjector.injectRegistrationState(rebirth, this.registrationStateProvider.get());
+        BaseIntentService_MembersInjector.injectTellezoNotificationManager(rebirth, this.tellezoNotificationManagerProvider.get());
+    }
+
+    /**
+     * Untyped entry point. An argument that is not a REBIRTH fails the cast with
+     * ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((REBIRTH) obj);
+    }
+}

@@ -1,0 +1,56 @@
+package mobi.tellezo.messaging.intent;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.helper.DeviceAdmin;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
+
+/**
+ * This injector sets the two BaseIntentService fields plus deviceAdmin.
+ */
+public final class REMOVE_ADMIN_MembersInjector implements b<REMOVE_ADMIN> {
+    private final a<DeviceAdmin> deviceAdminProvider;
+    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final a<RegistrationState> registrationStateProvider;
+
+    /**
+     * The parameter order (registration state, notification manager, device admin) differs from
+     * the field declaration order. Callers must follow the parameter order.
+     */
+    public REMOVE_ADMIN_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<DeviceAdmin> deviceAdminProvider) {
+        this.registrationStateProvider = registrationStateProvider;
+        this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+        this.deviceAdminProvider = deviceAdminProvider;
+    }
+
+    public static b<REMOVE_ADMIN> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<DeviceAdmin> deviceAdminProvider) {
+        return new REMOVE_ADMIN_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, deviceAdminProvider);
+    }
+
+    /**
+     * This assigns the field directly, so deviceAdmin must stay visible inside this package.
+     */
+    public static void injectDeviceAdmin(REMOVE_ADMIN admin, DeviceAdmin deviceAdmin) {
+        admin.deviceAdmin = deviceAdmin;
+    }
+
+    /**
+     * Base-class fields are set first, then the subclass field.
+     */
+    public void injectMembers(REMOVE_ADMIN admin) {
+        BaseIntentService_MembersInjector.injectRegistrationState(admin, this.registrationStateProvider.get());
+        BaseIntentService_MembersInjector.injectTellezoNotificationManager(admin, this.tellezoNotificationManagerProvider.get());
+        injectDeviceAdmin(admin, this.deviceAdminProvider.get());
+    }
+
+    /**
+     * An argument that is not a REMOVE_ADMIN fails the cast with ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((REMOVE_ADMIN) obj);
+    }
+}

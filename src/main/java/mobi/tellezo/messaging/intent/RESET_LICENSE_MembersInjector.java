@@ -1,0 +1,56 @@
+package mobi.tellezo.messaging.intent;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.AgentFacade;
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
+import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
+
+/**
+ * This injector sets the two BaseIntentService fields plus agentFacade.
+ */
+public final class RESET_LICENSE_MembersInjector implements b<RESET_LICENSE> {
+    private final a<AgentFacade> agentFacadeProvider;
+    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final a<RegistrationState> registrationStateProvider;
+
+    /**
+     * The parameter order (registration state, notification manager, agent facade) differs from
+     * the field declaration order. Callers must follow the parameter order.
+     */
+    public RESET_LICENSE_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider) {
+        this.registrationStateProvider = registrationStateProvider;
+        this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
+        this.agentFacadeProvider = agentFacadeProvider;
+    }
+
+    public static b<RESET_LICENSE> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider) {
+        return new RESET_LICENSE_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentFacadeProvider);
+    }
+
+    /**
+     * This assigns the field directly, so agentFacade must stay visible inside this package.
+     */
+    public static void injectAgentFacade(RESET_LICENSE license, AgentFacade agentFacade) {
+        license.agentFacade = agentFacade;
+    }
+
+    /**
+     * Base-class fields are set first, then agentFacade. Each provider's get() runs on every call.
+     */
+    public void injectMembers(RESET_LICENSE license) {
+        BaseIntentService_MembersInjector.injectRegistrationState(license, this.registrationStateProvider.get());
+        BaseIntentService_MembersInjector.injectTellezoNotificationManager(license, this.tellezoNotificationManagerProvider.get());
+        injectAgentFacade(license, this.agentFacadeProvider.get());
+    }
+
+    /**
+     * An argument that is not a RESET_LICENSE fails the cast with ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((RESET_LICENSE) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package mobi.tellezo.remotecontrol.di
+
+import android.content.Context
+
+import mobi.tellezo.commons.di.AndroidManagerModule
+import mobi.tellezo.commons.di.ApplicationModule
+
+object RemoteControlBuilder {
+    /**
+     * The receiver Context becomes the ApplicationModule context, and each call builds a separate
+     * component.
+     */
+    fun Context.buildComponent(): RemoteControlComponent {
+        return DaggerRemoteControlComponent
+                .builder()
+                .androidManagerModule(AndroidManagerModule())
+                .applicationModule(ApplicationModule(this))
+                .remoteCastModule(RemoteCastModule())
+                .build()
+    }
+}

@@ -1,0 +1,75 @@
+package mobi.tellezo.ui.activity;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.device.helper.Telephony;
+import mobi.tellezo.api.device.DeviceInfoRest;
+import mobi.tellezo.api.settings.SettingsRest;
+import mobi.tellezo.commons.bus.DefaultEventBus;
+import mobi.tellezo.core.persistence.ImeiRepository;
+import mobi.tellezo.core.persistence.SettingsRepository;
+import mobi.tellezo.core.persistence.SyncInfoRepository;
+
+/**
+ * Sets seven dependencies on a MaintenanceActivity. It only stores their sources here and writes
+ * nothing until injectMembers runs.
+ */
+public final class MaintenanceActivity_MembersInjector implements b<MaintenanceActivity> {
+  private final a<SettingsRepository> settingsRepositoryProvider;
+
+  private final a<ImeiRepository> imeiRepositoryProvider;
+
+  private final a<SyncInfoRepository> syncInfoRepositoryProvider;
+
+  private final a<Telephony> telephonyProvider;
+
+  private final a<DefaultEventBus> eventBusProvider;
+
+  private final a<DeviceInfoRest> deviceInfoRestProvider;
+
+  private final a<SettingsRest> settingsRestProvider;
+
+  public MaintenanceActivity_MembersInjector(
+      a<SettingsRepository> settingsRepositoryProvider,
+      a<ImeiRepository> imeiRepositoryProvider,
+      a<SyncInfoRepository> syncInfoRepositoryProvider,
+      a<Telephony> telephonyProvider,
+      a<DefaultEventBus> eventBusProvider,
+      a<DeviceInfoRest> deviceInfoRestProvider,
+      a<SettingsRest> settingsRestProvider) {
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.imeiRepositoryProvider = imeiRepositoryProvider;
+    this.syncInfoRepositoryProvider = syncInfoRepositoryProvider;
+    this.telephonyProvider = telephonyProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.deviceInfoRestProvider = deviceInfoRestProvider;
+    this.settingsRestProvider = settingsRestProvider;
+  }
+
+  /**
+   * Only forwards to the constructor. The arguments stay in the same order, one for one.
+   */
+  public static b<MaintenanceActivity> create(
+      a<SettingsRepository> settingsRepositoryProvider,
+      a<ImeiRepository> imeiRepositoryProvider,
+      a<SyncInfoRepository> syncInfoRepositoryProvider,
+      a<Telephony> telephonyProvider,
+      a<DefaultEventBus> eventBusProvider,
+      a<DeviceInfoRest> deviceInfoRestProvider,
+      a<SettingsRest> settingsRestProvider) {
+    return new MaintenanceActivity_MembersInjector(settingsRepositoryProvider, imeiRepositoryProvider, syncInfoRepositoryProvider, telephonyProvider, eventBusProvider, deviceInfoRestProvider, settingsRestProvider);
+  }
+
+  @Override
+  public void injectMembers(MaintenanceActivity instance) {
+    CheckSyncActivity_MembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    CheckSyncActivity_MembersInjector.injectImeiRepository(instance, imeiRepositoryProvider.get());
+    CheckSyncActivity_MembersInjector.injectSyncInfoRepository(instance, syncInfoRepositoryProvider.get());
+    CheckSyncActivity_MembersInjector.injectTelephony(instance, telephonyProvider.get());
+    CheckSyncActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    CheckSyncActivity_MembersInjector.injectDeviceInfoRest(instance, deviceInfoRestProvider.get());
+    CheckSyncActivity_MembersInjector.injectSettingsRest(instance, settingsRestProvider.get());
+  }
+}

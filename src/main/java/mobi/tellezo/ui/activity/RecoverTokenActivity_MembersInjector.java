@@ -1,0 +1,96 @@
+package mobi.tellezo.ui.activity;
+
+import g.b;
+
+import i.a.a;
+
+import mobi.tellezo.agent.AgentFacade;
+import mobi.tellezo.api.authentication.AuthenticationRest;
+import mobi.tellezo.api.settings.SettingsRest;
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.helper.PermissionChecker;
+import mobi.tellezo.core.interactors.requirements.PermissionEnforcer;
+
+/**
+ * Fills six fields of a RecoverTokenActivity: the permission enforcer and checker, the
+ * authentication and settings REST clients, the registration state and the agent facade.
+ */
+public final class RecoverTokenActivity_MembersInjector implements b<RecoverTokenActivity> {
+  private final a<PermissionEnforcer> permissionEnforcerProvider;
+
+  private final a<PermissionChecker> permissionCheckerProvider;
+
+  private final a<AuthenticationRest> authenticationRestProvider;
+
+  private final a<SettingsRest> settingsRestProvider;
+
+  private final a<RegistrationState> registrationStateProvider;
+
+  private final a<AgentFacade> agentFacadeProvider;
+
+  public RecoverTokenActivity_MembersInjector(
+      a<PermissionEnforcer> permissionEnforcerProvider,
+      a<PermissionChecker> permissionCheckerProvider,
+      a<AuthenticationRest> authenticationRestProvider,
+      a<SettingsRest> settingsRestProvider,
+      a<RegistrationState> registrationStateProvider,
+      a<AgentFacade> agentFacadeProvider) {
+    this.permissionEnforcerProvider = permissionEnforcerProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.authenticationRestProvider = authenticationRestProvider;
+    this.settingsRestProvider = settingsRestProvider;
+    this.registrationStateProvider = registrationStateProvider;
+    this.agentFacadeProvider = agentFacadeProvider;
+  }
+
+  /**
+   * Only forwards to the constructor, with the six sources in the same order.
+   */
+  public static b<RecoverTokenActivity> create(
+      a<PermissionEnforcer> permissionEnforcerProvider,
+      a<PermissionChecker> permissionCheckerProvider,
+      a<AuthenticationRest> authenticationRestProvider,
+      a<SettingsRest> settingsRestProvider,
+      a<RegistrationState> registrationStateProvider,
+      a<AgentFacade> agentFacadeProvider) {
+    return new RecoverTokenActivity_MembersInjector(permissionEnforcerProvider, permissionCheckerProvider, authenticationRestProvider, settingsRestProvider, registrationStateProvider, agentFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(RecoverTokenActivity instance) {
+    instance.permissionEnforcer = permissionEnforcerProvider.get();
+    instance.permissionChecker = permissionCheckerProvider.get();
+    instance.authenticationRest = authenticationRestProvider.get();
+    instance.settingsRest = settingsRestProvider.get();
+    instance.registrationState = registrationStateProvider.get();
+    instance.agentFacade = agentFacadeProvider.get();
+  }
+
+  /**
+   * Each static setter writes one field and nothing else, so a caller can replace a single
+   * dependency after injectMembers without pulling the rest again. Null is stored unchecked.
+   */
+  public static void injectPermissionEnforcer(RecoverTokenActivity instance, PermissionEnforcer permissionEnforcer) {
+    instance.permissionEnforcer = permissionEnforcer;
+  }
+
+  public static void injectPermissionChecker(RecoverTokenActivity instance, PermissionChecker permissionChecker) {
+    instance.permissionChecker = permissionChecker;
+  }
+
+  public static void injectAuthenticationRest(RecoverTokenActivity instance, AuthenticationRest authenticationRest) {
+    instance.authenticationRest = authenticationRest;
+  }
+
+  public static void injectSettingsRest(RecoverTokenActivity instance, SettingsRest settingsRest) {
+    instance.settingsRest = settingsRest;
+  }
+
+  public static void injectRegistrationState(RecoverTokenActivity instance, RegistrationState registrationState) {
+    instance.registrationState = registrationState;
+  }
+
+  public static void injectAgentFacade(RecoverTokenActivity instance, AgentFacade agentFacade) {
+    instance.agentFacade = agentFacade;
+  }
+}
