@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import e.m.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -81,8 +81,8 @@ public class ApplicationModule {
     }
 
     // local broadcast manager of the support library
-    public a localBroadcastManager() {
-        return a.b(application);
+    public LocalBroadcastManager localBroadcastManager() {
+        return LocalBroadcastManager.getInstance(application);
     }
 
     /**

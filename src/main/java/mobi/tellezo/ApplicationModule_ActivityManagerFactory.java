@@ -2,14 +2,14 @@ package mobi.tellezo;
 
 import android.app.ActivityManager;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module's activityManager(). get() asks the module again on every call and keeps
  * nothing, so any sharing of the instance depends on the module or the caller.
  */
-public final class ApplicationModule_ActivityManagerFactory implements b<ActivityManager> {
+public final class ApplicationModule_ActivityManagerFactory implements Factory<ActivityManager> {
     private final ApplicationModule module;
 
     public ApplicationModule_ActivityManagerFactory(ApplicationModule module) {
@@ -27,7 +27,7 @@ public final class ApplicationModule_ActivityManagerFactory implements b<Activit
 
     public static ActivityManager activityManager(ApplicationModule instance) {
         ActivityManager provided = instance.activityManager();
-        d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

@@ -2,14 +2,14 @@ package mobi.tellezo;
 
 import android.app.AlarmManager;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Per-call factory for the module's AlarmManager. Nothing is cached here, so each get() does a
  * fresh getSystemService lookup through the module.
  */
-public final class ApplicationModule_AlarmManagerFactory implements b<AlarmManager> {
+public final class ApplicationModule_AlarmManagerFactory implements Factory<AlarmManager> {
     private final ApplicationModule module;
 
     public ApplicationModule_AlarmManagerFactory(ApplicationModule module) {
@@ -27,7 +27,7 @@ public final class ApplicationModule_AlarmManagerFactory implements b<AlarmManag
 
     public static AlarmManager alarmManager(ApplicationModule instance) {
         AlarmManager provided = instance.alarmManager();
-        d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

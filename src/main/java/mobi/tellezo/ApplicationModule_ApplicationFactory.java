@@ -2,14 +2,14 @@ package mobi.tellezo;
 
 import android.app.Application;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the Application stored in the module. Because the module holds one instance, every
  * get() returns that same object.
  */
-public final class ApplicationModule_ApplicationFactory implements b<Application> {
+public final class ApplicationModule_ApplicationFactory implements Factory<Application> {
     private final ApplicationModule module;
 
     public ApplicationModule_ApplicationFactory(ApplicationModule module) {
@@ -27,7 +27,7 @@ public final class ApplicationModule_ApplicationFactory implements b<Application
 
     public static Application application(ApplicationModule instance) {
         Application provided = instance.application();
-        d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

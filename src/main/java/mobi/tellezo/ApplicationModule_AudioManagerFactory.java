@@ -2,14 +2,14 @@ package mobi.tellezo;
 
 import android.media.AudioManager;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Per-call factory for the module's AudioManager. It holds only the module, so results are cached
  * neither here nor between factories.
  */
-public final class ApplicationModule_AudioManagerFactory implements b<AudioManager> {
+public final class ApplicationModule_AudioManagerFactory implements Factory<AudioManager> {
     private final ApplicationModule module;
 
     public ApplicationModule_AudioManagerFactory(ApplicationModule module) {
@@ -27,7 +27,7 @@ public final class ApplicationModule_AudioManagerFactory implements b<AudioManag
 
     public static AudioManager audioManager(ApplicationModule instance) {
         AudioManager provided = instance.audioManager();
-        d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

@@ -7,9 +7,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import g.c.e_2;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Date;
 
@@ -181,98 +182,98 @@ import mobi.tellezo.ui.views.Toaster_Factory;
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
 
-  private a<ActivityManager> activityManagerProvider;
-  private a<AgentFacade> agentFacadeProvider;
-  private a<AgentSpecific> agentSpecificDeviceOwnerProvider;
-  private a<AgentSpecific> agentSpecificGenericProvider;
-  private a<AgentSpecific> agentSpecificLGProvider;
-  private a<AgentSpecific> agentSpecificSamsungProvider;
-  private a<AlarmManager> alarmManagerProvider;
-  private a<AndroidManagers> androidManagersProvider;
-  private a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private Provider<ActivityManager> activityManagerProvider;
+  private Provider<AgentFacade> agentFacadeProvider;
+  private Provider<AgentSpecific> agentSpecificDeviceOwnerProvider;
+  private Provider<AgentSpecific> agentSpecificGenericProvider;
+  private Provider<AgentSpecific> agentSpecificLGProvider;
+  private Provider<AgentSpecific> agentSpecificSamsungProvider;
+  private Provider<AlarmManager> alarmManagerProvider;
+  private Provider<AndroidManagers> androidManagersProvider;
+  private Provider<ApiTokenRepository> apiTokenRepositoryProvider;
   /**
    * This is fully qualified because ApiTokenRepository is already imported from
    * mobi.tellezo.commons.persistence. The two are different classes that share a simple name.
    */
-  private a<mobi.tellezo.core.persistence.ApiTokenRepository> apiTokenRepositoryProvider2;
-  private a<AppFocusMonitor> appFocusMonitorProvider;
-  private a<AppKiller> appKillerProvider;
-  private a<Application> applicationProvider;
-  private a<ApplicationsManager> applicationsManagerProvider;
-  private a<AuthenticationRest> authenticationRestProvider;
-  private a<AuthenticationService> authenticationServiceProvider;
-  private a<BluetoothRepository> bluetoothRepositoryProvider;
+  private Provider<mobi.tellezo.core.persistence.ApiTokenRepository> apiTokenRepositoryProvider2;
+  private Provider<AppFocusMonitor> appFocusMonitorProvider;
+  private Provider<AppKiller> appKillerProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<ApplicationsManager> applicationsManagerProvider;
+  private Provider<AuthenticationRest> authenticationRestProvider;
+  private Provider<AuthenticationService> authenticationServiceProvider;
+  private Provider<BluetoothRepository> bluetoothRepositoryProvider;
   /**
    * The boot time is given to both data usage repositories.
    */
-  private a<Date> bootTimeProvider;
-  private a<BringToFront> bringToFrontProvider;
-  private a<CallLogRepository> callLogRepositoryProvider;
-  private a<Clock> clockProvider;
-  private a<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider;
-  private a<ContactsRest> contactsRestProvider;
-  private a<ContactsService> contactsServiceProvider;
-  private a<Context> contextProvider;
-  private a<DataUsageApi16Repository> dataUsageApi16RepositoryProvider;
-  private a<DataUsageApi23Repository> dataUsageApi23RepositoryProvider;
-  private a<DataUsageRepository> dataUsageRepositoryProvider;
-  private a<DefaultEventBus> defaultEventBusProvider;
-  private a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
-  private a<DeviceInfoRest> deviceInfoRestProvider;
-  private a<DeviceInfoService> deviceInfoServiceProvider;
-  private a<DeviceOwnerAgent> deviceOwnerAgentProvider;
-  private a<DeviceOwner> deviceOwnerProvider;
-  private a<Device> deviceProvider;
-  private a<DownloadCoordinator<App>> downloadCoordinatorProvider;
-  private a<DynamicLauncher> dynamicLauncherProvider;
-  private a<EnableAllAppsTask> enableAllAppsTaskProvider;
-  private a<EnableLauncherAppsTask> enableLauncherAppsTaskProvider;
-  private a<EventRepository> eventRepositoryProvider;
+  private Provider<Date> bootTimeProvider;
+  private Provider<BringToFront> bringToFrontProvider;
+  private Provider<CallLogRepository> callLogRepositoryProvider;
+  private Provider<Clock> clockProvider;
+  private Provider<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider;
+  private Provider<ContactsRest> contactsRestProvider;
+  private Provider<ContactsService> contactsServiceProvider;
+  private Provider<Context> contextProvider;
+  private Provider<DataUsageApi16Repository> dataUsageApi16RepositoryProvider;
+  private Provider<DataUsageApi23Repository> dataUsageApi23RepositoryProvider;
+  private Provider<DataUsageRepository> dataUsageRepositoryProvider;
+  private Provider<DefaultEventBus> defaultEventBusProvider;
+  private Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
+  private Provider<DeviceInfoRest> deviceInfoRestProvider;
+  private Provider<DeviceInfoService> deviceInfoServiceProvider;
+  private Provider<DeviceOwnerAgent> deviceOwnerAgentProvider;
+  private Provider<DeviceOwner> deviceOwnerProvider;
+  private Provider<Device> deviceProvider;
+  private Provider<DownloadCoordinator<App>> downloadCoordinatorProvider;
+  private Provider<DynamicLauncher> dynamicLauncherProvider;
+  private Provider<EnableAllAppsTask> enableAllAppsTaskProvider;
+  private Provider<EnableLauncherAppsTask> enableLauncherAppsTaskProvider;
+  private Provider<EventRepository> eventRepositoryProvider;
   /**
    * The numeric suffix on factoryProvider2 only avoids a name clash. factoryProvider is
    * Device.Factory, while factoryProvider2 is ActivityInfoWrapper.Factory.
    */
-  private a<Device.Factory> factoryProvider;
-  private a<ActivityInfoWrapper.Factory> factoryProvider2;
-  private a<FcmTokenRepository> fcmTokenRepositoryProvider;
-  private a<ForceAppInstallRepository> forceAppInstallRepositoryProvider;
-  private a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider;
-  private a<GenericAgent> genericAgentProvider;
-  private a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
-  private a<HeartbeatRepository> heartbeatRepositoryProvider;
-  private a<HiddenAppsRepository> hiddenAppsRepositoryProvider;
-  private a<ImeiRepository> imeiRepositoryProvider;
-  private a<InstallationRepository> installationRepositoryProvider;
-  private a<InstalledApplications> installedApplicationsProvider;
-  private a<IntentHelper> intentHelperProvider;
-  private a<LGServiceBridge> lGServiceBridgeProvider;
-  private a<LauncherInfo> launcherInfoProvider;
-  private a<LGEAgent> lgeAgentProvider;
-  private a<LocationRepository> locationRepositoryProvider;
-  private a<LockScreenManager> lockScreenManagerProvider;
+  private Provider<Device.Factory> factoryProvider;
+  private Provider<ActivityInfoWrapper.Factory> factoryProvider2;
+  private Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
+  private Provider<ForceAppInstallRepository> forceAppInstallRepositoryProvider;
+  private Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider;
+  private Provider<GenericAgent> genericAgentProvider;
+  private Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
+  private Provider<HeartbeatRepository> heartbeatRepositoryProvider;
+  private Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider;
+  private Provider<ImeiRepository> imeiRepositoryProvider;
+  private Provider<InstallationRepository> installationRepositoryProvider;
+  private Provider<InstalledApplications> installedApplicationsProvider;
+  private Provider<IntentHelper> intentHelperProvider;
+  private Provider<LGServiceBridge> lGServiceBridgeProvider;
+  private Provider<LauncherInfo> launcherInfoProvider;
+  private Provider<LGEAgent> lgeAgentProvider;
+  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<LockScreenManager> lockScreenManagerProvider;
   /**
-   * macAddressProvider and manufacturerProvider are both a<String>. Passing one where the other is
+   * macAddressProvider and manufacturerProvider are both Provider<String>. Passing one where the other is
    * expected still compiles, so check the field name at each call site.
    */
-  private a<String> macAddressProvider;
-  private a<Looper> mainLooperProvider;
-  private a<MaintenanceMode> maintenanceModeProvider;
-  private a<String> manufacturerProvider;
-  private a<NativeLauncherShortcuts> nativeLauncherShortcutsProvider;
-  private a<Network> networkProvider;
-  private a<NotificationManager> notificationManagerProvider;
-  private a<PackageManager> packageManagerProvider;
-  private a<PhoneRingHandler> phoneRingHandlerProvider;
-  private a<PhoneRingManager> phoneRingManagerProvider;
-  private a<PreferencesCleaner> preferencesCleanerProvider;
-  private a<Preferences> preferencesProvider;
-  private a<ProcessesInspector> processesInspectorProvider;
-  private a<ProgressInterceptorBus> progressInterceptorBusProvider;
-  private a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
-  private a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-  private a<RegistrationState> registrationStateProvider;
-  private a<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider;
-  private a<RepositoryCleaner> repositoryCleanerProvider;
+  private Provider<String> macAddressProvider;
+  private Provider<Looper> mainLooperProvider;
+  private Provider<MaintenanceMode> maintenanceModeProvider;
+  private Provider<String> manufacturerProvider;
+  private Provider<NativeLauncherShortcuts> nativeLauncherShortcutsProvider;
+  private Provider<Network> networkProvider;
+  private Provider<NotificationManager> notificationManagerProvider;
+  private Provider<PackageManager> packageManagerProvider;
+  private Provider<PhoneRingHandler> phoneRingHandlerProvider;
+  private Provider<PhoneRingManager> phoneRingManagerProvider;
+  private Provider<PreferencesCleaner> preferencesCleanerProvider;
+  private Provider<Preferences> preferencesProvider;
+  private Provider<ProcessesInspector> processesInspectorProvider;
+  private Provider<ProgressInterceptorBus> progressInterceptorBusProvider;
+  private Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+  private Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private Provider<RegistrationState> registrationStateProvider;
+  private Provider<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider;
+  private Provider<RepositoryCleaner> repositoryCleanerProvider;
 
   /**
    * Assignments must stay in dependency order. Each create call receives the current value of the
@@ -289,12 +290,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       final SamsungLicenseModule samsungLicenseModuleParam,
       final AndroidManagerModule androidManagerModuleParam) {
     this.samsungLicenseProvider =
-        e_2.a(SamsungLicenseModule_SamsungLicenseFactory.create(samsungLicenseModuleParam));
+        SingleCheck.provider(SamsungLicenseModule_SamsungLicenseFactory.create(samsungLicenseModuleParam));
     // Most factories below take applicationProvider, so it is assigned before all of them.
     this.applicationProvider =
-        g.c.a.b(ApplicationModule_ApplicationFactory.create(applicationModuleParam));
+        DoubleCheck.provider(ApplicationModule_ApplicationFactory.create(applicationModuleParam));
     this.rxGoogleApiClientProvider = RxGoogleApiClient_Factory.create(applicationProvider);
-    this.androidManagersProvider = e_2.a(AndroidManagers_Factory.create(applicationProvider));
+    this.androidManagersProvider = SingleCheck.provider(AndroidManagers_Factory.create(applicationProvider));
     // The main looper goes to both location update sources, so it must precede both.
     this.mainLooperProvider = ApplicationModule_MainLooperFactory.create(applicationModuleParam);
     this.rxPlayServiceslessLocationUpdatesProvider =
@@ -310,13 +311,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             googlePlayServicesWrapperProvider,
             mainLooperProvider);
     this.settingsRepositoryProvider =
-        g.c.a.b(SettingsRepository_Factory.create(applicationProvider));
-    this.clockProvider = e_2.a(Clock_Factory.create());
+        DoubleCheck.provider(SettingsRepository_Factory.create(applicationProvider));
+    this.clockProvider = SingleCheck.provider(Clock_Factory.create());
     this.launcherInfoProvider = LauncherInfo_Factory.create(applicationProvider);
     // SpeedMonitor needs location updates, settings, the clock and launcher info. All of these are
     // assigned just above it, and DynamicLauncher later consumes it.
     this.speedMonitorProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             SpeedMonitor_Factory.create(
                 rxLocationUpdatesProvider,
                 settingsRepositoryProvider,
@@ -329,15 +330,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.factoryProvider =
         Device_Factory_Factory.create(applicationProvider, androidManagersProvider);
     this.deviceProvider =
-        g.c.a.b(AgentModule_DeviceFactory.create(agentModuleParam, factoryProvider));
-    this.contextProvider = g.c.a.b(ApplicationModule_ContextFactory.create(applicationModuleParam));
+        DoubleCheck.provider(AgentModule_DeviceFactory.create(agentModuleParam, factoryProvider));
+    this.contextProvider = DoubleCheck.provider(ApplicationModule_ContextFactory.create(applicationModuleParam));
     this.userDetailsRepositoryProvider =
-        e_2.a(UserDetailsRepository_Factory.create(applicationProvider));
-    this.apiTokenRepositoryProvider = e_2.a(ApiTokenRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(UserDetailsRepository_Factory.create(applicationProvider));
+    this.apiTokenRepositoryProvider = SingleCheck.provider(ApiTokenRepository_Factory.create(applicationProvider));
     // RegistrationState reads the commons ApiTokenRepository, not the core one assigned further
     // down.
     this.registrationStateProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             RegistrationState_Factory.create(
                 userDetailsRepositoryProvider, apiTokenRepositoryProvider));
     // UsageStatsRequirement depends on device, managers, context and registration state. It is
@@ -349,9 +350,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             androidManagersProvider,
             contextProvider,
             registrationStateProvider);
-    this.manufacturerProvider = e_2.a(AgentModule_ManufacturerFactory.create(agentModuleParam));
+    this.manufacturerProvider = SingleCheck.provider(AgentModule_ManufacturerFactory.create(agentModuleParam));
     this.hiddenAppsRepositoryProvider =
-        g.c.a.b(HiddenAppsRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(HiddenAppsRepository_Factory.create(applicationProvider));
     this.factoryProvider2 = ActivityInfoWrapper_Factory_Factory.create(contextProvider);
     this.installedApplicationsProvider =
         InstalledApplications_Factory.create(
@@ -380,8 +381,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.agentSpecificSamsungProvider =
         AgentModule_AgentSpecificSamsungFactory.create(
             agentModuleParam, applicationProvider, samsungAgentProvider, genericAgentProvider);
-    this.defaultEventBusProvider = g.c.a.b(DefaultEventBus_Factory.create());
-    this.lGServiceBridgeProvider = g.c.a.b(LGServiceBridge_Factory.create(applicationProvider));
+    this.defaultEventBusProvider = DoubleCheck.provider(DefaultEventBus_Factory.create());
+    this.lGServiceBridgeProvider = DoubleCheck.provider(LGServiceBridge_Factory.create(applicationProvider));
     // Unlike the other agents, the LG agent also needs the event bus and the LG service bridge, so
     // both are assigned right before it.
     this.lgeAgentProvider =
@@ -412,11 +413,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         AgentModule_AgentSpecificGenericFactory.create(agentModuleParam, genericAgentProvider);
     // Built from deviceProvider and consumed only by the selector below.
     this.deviceOwnerProvider =
-        e_2.a(AgentModule_DeviceOwnerFactory.create(agentModuleParam, deviceProvider));
+        SingleCheck.provider(AgentModule_DeviceOwnerFactory.create(agentModuleParam, deviceProvider));
     // The selector receives all four AgentSpecific providers plus the device owner and installed
     // applications. Every one of them must be assigned above this line.
     this.selectorProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             AgentSpecific_Selector_Factory.create(
                 agentSpecificSamsungProvider,
                 agentSpecificLGProvider,
@@ -446,7 +447,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             processesInspectorProvider);
     // AppFocusMonitor is later shared by the stop-monitor task and AppKiller.
     this.appFocusMonitorProvider =
-        g.c.a.b(AppFocusMonitor_Factory.create(foregroundPackagesInspectorFactoryProvider));
+        DoubleCheck.provider(AppFocusMonitor_Factory.create(foregroundPackagesInspectorFactoryProvider));
     this.networkProvider = Network_Factory.create(androidManagersProvider);
     // The download coordinator is typed for App. It depends on network state, registration and
     // settings, so Network is assigned just before it.
@@ -460,10 +461,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.delayedAppInstallRepositoryProvider =
         DelayedAppInstallRepository_Factory.create(applicationProvider);
     this.forceAppInstallRepositoryProvider =
-        e_2.a(ForceAppInstallRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(ForceAppInstallRepository_Factory.create(applicationProvider));
     this.uninstalledAppsRepositoryProvider =
-        e_2.a(UninstalledAppsRepository_Factory.create(applicationProvider));
-    this.uIQueueProvider = g.c.a.b(UIQueue_Factory.create());
+        SingleCheck.provider(UninstalledAppsRepository_Factory.create(applicationProvider));
+    this.uIQueueProvider = DoubleCheck.provider(UIQueue_Factory.create());
     // The dialog factory needs the UI queue, so uIQueueProvider precedes it.
     this.confirmReinstallAppDialogFactoryProvider =
         ConfirmReinstallAppDialogFactory_Factory.create(applicationProvider, uIQueueProvider);
@@ -472,7 +473,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             settingsRepositoryProvider, androidManagersProvider, agentFacadeProvider);
     // ApplicationsManager has twelve dependencies. Adding one means assigning it above this call.
     this.applicationsManagerProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             ApplicationsManager_Factory.create(
                 applicationProvider,
                 downloadCoordinatorProvider,
@@ -486,17 +487,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 confirmReinstallAppDialogFactoryProvider,
                 lockScreenManagerProvider,
                 registrationStateProvider));
-    this.fcmTokenRepositoryProvider = e_2.a(FcmTokenRepository_Factory.create(applicationProvider));
+    this.fcmTokenRepositoryProvider = SingleCheck.provider(FcmTokenRepository_Factory.create(applicationProvider));
     this.heartbeatRepositoryProvider =
-        e_2.a(HeartbeatRepository_Factory.create(applicationProvider));
-    this.locationRepositoryProvider = e_2.a(LocationRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(HeartbeatRepository_Factory.create(applicationProvider));
+    this.locationRepositoryProvider = SingleCheck.provider(LocationRepository_Factory.create(applicationProvider));
     this.installationRepositoryProvider =
-        e_2.a(InstallationRepository_Factory.create(applicationProvider));
-    this.eventRepositoryProvider = e_2.a(EventRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(InstallationRepository_Factory.create(applicationProvider));
+    this.eventRepositoryProvider = SingleCheck.provider(EventRepository_Factory.create(applicationProvider));
     // The boot time must be set before both data usage repositories, which take it together with
     // sync info.
-    this.bootTimeProvider = g.c.a.b(ApplicationModule_BootTimeFactory.create(applicationModuleParam));
-    this.syncInfoRepositoryProvider = e_2.a(SyncInfoRepository_Factory.create(applicationProvider));
+    this.bootTimeProvider = DoubleCheck.provider(ApplicationModule_BootTimeFactory.create(applicationModuleParam));
+    this.syncInfoRepositoryProvider = SingleCheck.provider(SyncInfoRepository_Factory.create(applicationProvider));
     this.dataUsageApi16RepositoryProvider =
         DataUsageApi16Repository_Factory.create(
             applicationProvider, bootTimeProvider, syncInfoRepositoryProvider);
@@ -506,33 +507,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Both the API 16 and API 23 repositories are built and handed to DataUsageModule along with
     // the device provider.
     this.dataUsageRepositoryProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             DataUsageModule_DataUsageRepositoryFactory.create(
                 dataUsageModuleParam,
                 deviceProvider,
                 dataUsageApi16RepositoryProvider,
                 dataUsageApi23RepositoryProvider));
     this.macAddressProvider =
-        g.c.a.b(ApplicationModule_MacAddressFactory.create(applicationModuleParam));
+        DoubleCheck.provider(ApplicationModule_MacAddressFactory.create(applicationModuleParam));
     this.activityManagerProvider =
-        e_2.a(ApplicationModule_ActivityManagerFactory.create(applicationModuleParam));
+        SingleCheck.provider(ApplicationModule_ActivityManagerFactory.create(applicationModuleParam));
     this.preferencesProvider =
-        g.c.a.b(ApplicationModule_PreferencesFactory.create(applicationModuleParam));
+        DoubleCheck.provider(ApplicationModule_PreferencesFactory.create(applicationModuleParam));
     this.alarmManagerProvider =
-        e_2.a(ApplicationModule_AlarmManagerFactory.create(applicationModuleParam));
-    this.progressInterceptorBusProvider = g.c.a.b(ProgressInterceptorBus_Factory.create());
+        SingleCheck.provider(ApplicationModule_AlarmManagerFactory.create(applicationModuleParam));
+    this.progressInterceptorBusProvider = DoubleCheck.provider(ProgressInterceptorBus_Factory.create());
     this.progressInterceptorProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             ApplicationModule_ProgressInterceptorFactory.create(
                 applicationModuleParam, progressInterceptorBusProvider));
-    this.imeiRepositoryProvider = e_2.a(ImeiRepository_Factory.create(applicationProvider));
+    this.imeiRepositoryProvider = SingleCheck.provider(ImeiRepository_Factory.create(applicationProvider));
     // This is the core.persistence ApiTokenRepository, separate from the commons one that
     // RegistrationState uses.
     this.apiTokenRepositoryProvider2 =
-        e_2.a(mobi.tellezo.core.persistence.ApiTokenRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(mobi.tellezo.core.persistence.ApiTokenRepository_Factory.create(applicationProvider));
     this.toasterProvider = Toaster_Factory.create(applicationProvider);
     this.bringToFrontProvider =
-        g.c.a.b(BringToFront_Factory.create(applicationProvider, toasterProvider));
+        DoubleCheck.provider(BringToFront_Factory.create(applicationProvider, toasterProvider));
     // The five maintenance tasks below all share progressInterceptorProvider, which is assigned
     // above them.
     this.stopAppFocusMonitorTaskProvider =
@@ -560,7 +561,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // AppKiller comes after maintenance mode, bring-to-front and the app focus monitor because it
     // takes all three.
     this.appKillerProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             AppKiller_Factory.create(
                 bringToFrontProvider,
                 appFocusMonitorProvider,
@@ -572,7 +573,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // DynamicLauncher needs speedMonitorProvider and appKillerProvider, so it comes after both.
     // DebugBeeper_Factory.create() is passed inline with no field.
     this.dynamicLauncherProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             DynamicLauncher_Factory.create(
                 speedMonitorProvider,
                 settingsRepositoryProvider,
@@ -582,16 +583,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 defaultEventBusProvider,
                 clockProvider));
     this.wifiManagerProvider =
-        e_2.a(ApplicationModule_WifiManagerFactory.create(applicationModuleParam));
+        SingleCheck.provider(ApplicationModule_WifiManagerFactory.create(applicationModuleParam));
     this.settingsServiceProvider =
-        e_2.a(ApplicationRetrofitModule_SettingsServiceFactory.create(applicationRetrofitModuleParam));
+        SingleCheck.provider(ApplicationRetrofitModule_SettingsServiceFactory.create(applicationRetrofitModuleParam));
     this.nativeLauncherShortcutsProvider = NativeLauncherShortcuts_Factory.create(contextProvider);
     this.preferencesCleanerProvider = PreferencesCleaner_Factory.create(applicationProvider);
-    this.bluetoothRepositoryProvider = e_2.a(BluetoothRepository_Factory.create(contextProvider));
+    this.bluetoothRepositoryProvider = SingleCheck.provider(BluetoothRepository_Factory.create(contextProvider));
     // UpdateSettingsCallback takes ten dependencies, including the launcher shortcuts, preferences
     // cleaner and Bluetooth repository just above. SettingsRest below depends on it.
     this.updateSettingsCallbackProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             UpdateSettingsCallback_Factory.create(
                 contextProvider,
                 settingsRepositoryProvider,
@@ -604,9 +605,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 preferencesCleanerProvider,
                 bluetoothRepositoryProvider));
     this.settingsRestProvider =
-        g.c.a.b(SettingsRest_Factory.create(settingsServiceProvider, updateSettingsCallbackProvider));
+        DoubleCheck.provider(SettingsRest_Factory.create(settingsServiceProvider, updateSettingsCallbackProvider));
     this.deviceInfoServiceProvider =
-        e_2.a(
+        SingleCheck.provider(
             ApplicationRetrofitModule_DeviceInfoServiceFactory.create(applicationRetrofitModuleParam));
     this.callLogRepositoryProvider = CallLogRepository_Factory.create(applicationProvider);
     // RepositoryCleaner gathers seven repositories, including data usage and call log.
@@ -621,39 +622,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             eventRepositoryProvider,
             callLogRepositoryProvider);
     this.deviceInfoRestProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             DeviceInfoRest_Factory.create(
                 applicationProvider, deviceInfoServiceProvider, repositoryCleanerProvider));
     this.authenticationServiceProvider =
-        e_2.a(
+        SingleCheck.provider(
             ApplicationRetrofitModule_AuthenticationServiceFactory.create(
                 applicationRetrofitModuleParam));
     this.authenticationRestProvider =
-        g.c.a.b(AuthenticationRest_Factory.create(applicationProvider, authenticationServiceProvider));
+        DoubleCheck.provider(AuthenticationRest_Factory.create(applicationProvider, authenticationServiceProvider));
     this.userServiceProvider =
-        e_2.a(ApplicationRetrofitModule_UserServiceFactory.create(applicationRetrofitModuleParam));
-    this.userRestProvider = g.c.a.b(UserRest_Factory.create(applicationProvider, userServiceProvider));
+        SingleCheck.provider(ApplicationRetrofitModule_UserServiceFactory.create(applicationRetrofitModuleParam));
+    this.userRestProvider = DoubleCheck.provider(UserRest_Factory.create(applicationProvider, userServiceProvider));
     this.contactsServiceProvider =
-        e_2.a(ApplicationRetrofitModule_ContactsServiceFactory.create(applicationRetrofitModuleParam));
-    this.contactsRestProvider = g.c.a.b(ContactsRest_Factory.create(contactsServiceProvider));
+        SingleCheck.provider(ApplicationRetrofitModule_ContactsServiceFactory.create(applicationRetrofitModuleParam));
+    this.contactsRestProvider = DoubleCheck.provider(ContactsRest_Factory.create(contactsServiceProvider));
     // The notification manager comes from AndroidManagerModule and uses contextProvider, not
     // applicationProvider.
     this.notificationManagerProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             AndroidManagerModule_NotificationManagerFactory.create(
                 androidManagerModuleParam, contextProvider));
     this.phoneRingManagerProvider = PhoneRingManager_Factory.create(androidManagersProvider);
     // The phone ring handler uses the facade together with PhoneRingManager, which is built on the
     // Android managers.
     this.phoneRingHandlerProvider =
-        g.c.a.b(PhoneRingHandler_Factory.create(agentFacadeProvider, phoneRingManagerProvider));
+        DoubleCheck.provider(PhoneRingHandler_Factory.create(agentFacadeProvider, phoneRingManagerProvider));
     // TellezoNotificationManager depends on the NotificationManager provider assigned just above.
     this.tellezoNotificationManagerProvider =
-        g.c.a.b(
+        DoubleCheck.provider(
             TellezoNotificationManager_Factory.create(contextProvider, notificationManagerProvider));
     this.storedFilesInfoRepositoryProvider =
-        e_2.a(StoredFilesInfoRepository_Factory.create(applicationProvider));
+        SingleCheck.provider(StoredFilesInfoRepository_Factory.create(applicationProvider));
     this.packageManagerProvider =
-        e_2.a(ApplicationModule_PackageManagerFactory.create(applicationModuleParam));
+        SingleCheck.provider(ApplicationModule_PackageManagerFactory.create(applicationModuleParam));
   }
 }

@@ -4,9 +4,10 @@ import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
-import g.c.e_2;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Date;
 
@@ -120,6 +121,8 @@ import mobi.tellezo.di.ApplicationRetrofitModule;
 import mobi.tellezo.messaging.AirplaneModeChangedReceiver;
 import mobi.tellezo.messaging.AirplaneModeChangedReceiver_MembersInjector;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Holds one provider field per bound type and links them together, so that asking for one type
  * builds its whole chain of dependencies. A factory copies the field values it is handed at the
@@ -127,133 +130,133 @@ import mobi.tellezo.messaging.AirplaneModeChangedReceiver_MembersInjector;
  * from it, or that factory keeps null.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
-  private a<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private a<AgentFacade> agentFacadeProvider;
+  private Provider<AgentFacade> agentFacadeProvider;
 
-  private a<IntentHelper> intentHelperProvider;
+  private Provider<IntentHelper> intentHelperProvider;
 
-  private a<AndroidManagers> androidManagersProvider;
+  private Provider<AndroidManagers> androidManagersProvider;
 
-  private a<RegistrationState> registrationStateProvider;
+  private Provider<RegistrationState> registrationStateProvider;
 
-  private a<PermissionEnforcer> permissionEnforcerProvider;
+  private Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<DefaultEventBus> defaultEventBusProvider;
+  private Provider<DefaultEventBus> defaultEventBusProvider;
 
-  private a<SettingsRepository> settingsRepositoryProvider;
+  private Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private a<AppKiller> appKillerProvider;
+  private Provider<AppKiller> appKillerProvider;
 
-  private a<AppUsageFactoryApi16> appUsageFactoryApi16Provider;
+  private Provider<AppUsageFactoryApi16> appUsageFactoryApi16Provider;
 
-  private a<Telephony> telephonyProvider;
+  private Provider<Telephony> telephonyProvider;
 
-  private a<NetworkStatsManager> networkStatsManagerProvider;
+  private Provider<NetworkStatsManager> networkStatsManagerProvider;
 
-  private a<AppUsageFactoryApi23> appUsageFactoryApi23Provider;
+  private Provider<AppUsageFactoryApi23> appUsageFactoryApi23Provider;
 
-  private a<AppUsageFactory> appUsageFactoryProvider;
+  private Provider<AppUsageFactory> appUsageFactoryProvider;
 
-  private a<Device> deviceProvider;
+  private Provider<Device> deviceProvider;
 
-  private a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider;
+  private Provider<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider;
 
-  private a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider;
+  private Provider<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider;
 
-  private a<DeviceUsageFactory> deviceUsageFactoryProvider;
+  private Provider<DeviceUsageFactory> deviceUsageFactoryProvider;
 
-  private a<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider;
+  private Provider<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider;
 
-  private a<Date> bootTimeProvider;
+  private Provider<Date> bootTimeProvider;
 
-  private a<DataUsageFactory> dataUsageFactoryProvider;
+  private Provider<DataUsageFactory> dataUsageFactoryProvider;
 
-  private a<PackageManager> packageManagerProvider;
+  private Provider<PackageManager> packageManagerProvider;
 
-  private a<Clock> clockProvider;
+  private Provider<Clock> clockProvider;
 
-  private a<InstalledApplications> installedApplicationsProvider;
+  private Provider<InstalledApplications> installedApplicationsProvider;
 
-  private a<DataUsageRepository> dataUsageRepositoryProvider;
+  private Provider<DataUsageRepository> dataUsageRepositoryProvider;
 
-  private a<UsageStatsRequirement> usageStatsRequirementProvider;
+  private Provider<UsageStatsRequirement> usageStatsRequirementProvider;
 
-  private a<DataUsageMonitor> dataUsageMonitorProvider;
+  private Provider<DataUsageMonitor> dataUsageMonitorProvider;
 
-  private a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
+  private Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
 
-  private a<StatusBarCollapser> statusBarCollapserProvider;
+  private Provider<StatusBarCollapser> statusBarCollapserProvider;
 
-  private a<AirplaneModeRequirement> airplaneModeRequirementProvider;
+  private Provider<AirplaneModeRequirement> airplaneModeRequirementProvider;
 
-  private a<PermissionsLocationEnforcer> permissionsLocationEnforcerProvider;
+  private Provider<PermissionsLocationEnforcer> permissionsLocationEnforcerProvider;
 
-  private a<LocationRequirement> locationRequirementProvider;
+  private Provider<LocationRequirement> locationRequirementProvider;
 
-  private a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
+  private Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
 
-  private a<LocationServicesRequirement> locationServicesRequirementProvider;
+  private Provider<LocationServicesRequirement> locationServicesRequirementProvider;
 
-  private a<LauncherInfo> launcherInfoProvider;
+  private Provider<LauncherInfo> launcherInfoProvider;
 
-  private a<LauncherRequirement> launcherRequirementProvider;
+  private Provider<LauncherRequirement> launcherRequirementProvider;
 
-  private a<PermissionChecker> permissionCheckerProvider;
+  private Provider<PermissionChecker> permissionCheckerProvider;
 
-  private a<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider;
+  private Provider<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider;
 
-  private a<DeviceAdmin> deviceAdminProvider;
+  private Provider<DeviceAdmin> deviceAdminProvider;
 
-  private a<DeviceAdminRequirement> deviceAdminRequirementProvider;
+  private Provider<DeviceAdminRequirement> deviceAdminRequirementProvider;
 
-  private a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+  private Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private a<PasswordRequirement> passwordRequirementProvider;
+  private Provider<PasswordRequirement> passwordRequirementProvider;
 
-  private a<Battery> batteryProvider;
+  private Provider<Battery> batteryProvider;
 
-  private a<EncryptionRequirement> encryptionRequirementProvider;
+  private Provider<EncryptionRequirement> encryptionRequirementProvider;
 
-  private a<LockScreenManager> lockScreenManagerProvider;
+  private Provider<LockScreenManager> lockScreenManagerProvider;
 
-  private a<NotificationRequirement> notificationRequirementProvider;
+  private Provider<NotificationRequirement> notificationRequirementProvider;
 
-  private a<ProvisioningRepository> provisioningRepositoryProvider;
+  private Provider<ProvisioningRepository> provisioningRepositoryProvider;
 
-  private a<AccountApiService> accountServiceProvider;
+  private Provider<AccountApiService> accountServiceProvider;
 
-  private a<AccountRest> accountRestProvider;
+  private Provider<AccountRest> accountRestProvider;
 
-  private a<TellezoAccountManager> tellezoAccountManagerProvider;
+  private Provider<TellezoAccountManager> tellezoAccountManagerProvider;
 
-  private a<AddAccountEnforcer> addAccountEnforcerProvider;
+  private Provider<AddAccountEnforcer> addAccountEnforcerProvider;
 
-  private a<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider;
+  private Provider<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider;
 
-  private a<CallPackageHelper> callPackageHelperProvider;
+  private Provider<CallPackageHelper> callPackageHelperProvider;
 
-  private a<CallManagerRequirement> callManagerRequirementProvider;
+  private Provider<CallManagerRequirement> callManagerRequirementProvider;
 
-  private a<WifiRequirement> wifiRequirementProvider;
+  private Provider<WifiRequirement> wifiRequirementProvider;
 
-  private a<Requirements> requirementsProvider;
+  private Provider<Requirements> requirementsProvider;
 
-  private a<EnableGPS> enableGPSProvider;
+  private Provider<EnableGPS> enableGPSProvider;
 
-  private a<WifiNetworkRepository> wifiNetworkRepositoryProvider;
+  private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
-  private a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private Provider<ApiTokenRepository> apiTokenRepositoryProvider;
 
-  private a<MqttConnector> mqttConnectorProvider;
+  private Provider<MqttConnector> mqttConnectorProvider;
 
-  private a<AudioManager> audioManagerProvider;
+  private Provider<AudioManager> audioManagerProvider;
 
-  private a<e.m.a.a> localBroadcastManagerProvider;
+  private Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-  private a<MaintenanceMode> maintenanceModeProvider;
+  private Provider<MaintenanceMode> maintenanceModeProvider;
 
   /**
    * Second part of the wiring. Several fields read here are never assigned in this method:
@@ -275,23 +278,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.telephonyProvider = Telephony_Factory.create(applicationProvider, androidManagersProvider);
 
-    this.networkStatsManagerProvider = e_2.a(ApplicationModule_NetworkStatsManagerFactory.create(applicationModuleParam));
+    this.networkStatsManagerProvider = SingleCheck.provider(ApplicationModule_NetworkStatsManagerFactory.create(applicationModuleParam));
 
     this.appUsageFactoryApi23Provider = AppUsageFactoryApi23_Factory.create(telephonyProvider, networkStatsManagerProvider);
 
-    this.appUsageFactoryProvider = g.c.a.b(DataUsageModule_AppUsageFactoryFactory.create(dataUsageModuleParam, deviceProvider, appUsageFactoryApi16Provider, appUsageFactoryApi23Provider));
+    this.appUsageFactoryProvider = DoubleCheck.provider(DataUsageModule_AppUsageFactoryFactory.create(dataUsageModuleParam, deviceProvider, appUsageFactoryApi16Provider, appUsageFactoryApi23Provider));
 
     this.deviceUsageFactoryApi16Provider = DeviceUsageFactoryApi16_Factory.create(TrafficStatsWrapper_Factory.create());
 
     this.deviceUsageFactoryApi23Provider = DeviceUsageFactoryApi23_Factory.create(telephonyProvider, networkStatsManagerProvider);
 
-    this.deviceUsageFactoryProvider = g.c.a.b(DataUsageModule_DeviceUsageFactoryFactory.create(dataUsageModuleParam, deviceProvider, deviceUsageFactoryApi16Provider, deviceUsageFactoryApi23Provider));
+    this.deviceUsageFactoryProvider = DoubleCheck.provider(DataUsageModule_DeviceUsageFactoryFactory.create(dataUsageModuleParam, deviceProvider, deviceUsageFactoryApi16Provider, deviceUsageFactoryApi23Provider));
 
     this.appsUsageInForegroundManagerProvider = AppsUsageInForegroundManager_Factory.create(applicationProvider);
 
     this.dataUsageFactoryProvider = DataUsageFactory_Factory.create(packageManagerProvider, appUsageFactoryProvider, deviceUsageFactoryProvider, installedApplicationsProvider, clockProvider, appsUsageInForegroundManagerProvider);
 
-    this.dataUsageMonitorProvider = e_2.a(DataUsageMonitor_Factory.create(dataUsageFactoryProvider, dataUsageRepositoryProvider, settingsRepositoryProvider, bootTimeProvider, usageStatsRequirementProvider));
+    this.dataUsageMonitorProvider = SingleCheck.provider(DataUsageMonitor_Factory.create(dataUsageFactoryProvider, dataUsageRepositoryProvider, settingsRepositoryProvider, bootTimeProvider, usageStatsRequirementProvider));
 
     this.drawOverOtherAppsRequirementProvider = DrawOverOtherAppsRequirement_Factory.create(agentFacadeProvider, intentHelperProvider, androidManagersProvider, contextProvider, registrationStateProvider);
 
@@ -334,9 +337,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // beforehand.
     this.notificationRequirementProvider = NotificationRequirement_Factory.create(applicationProvider, lockScreenManagerProvider, settingsRepositoryProvider, androidManagersProvider, contextProvider, registrationStateProvider);
 
-    this.provisioningRepositoryProvider = e_2.a(ProvisioningRepository_Factory.create(applicationProvider));
+    this.provisioningRepositoryProvider = SingleCheck.provider(ProvisioningRepository_Factory.create(applicationProvider));
 
-    this.accountServiceProvider = g.c.a.b(AndroidEnterpriseRetrofitModule_AccountServiceFactory.create(androidEnterpriseRetrofitModuleParam));
+    this.accountServiceProvider = DoubleCheck.provider(AndroidEnterpriseRetrofitModule_AccountServiceFactory.create(androidEnterpriseRetrofitModuleParam));
 
     this.accountRestProvider = AccountRest_Factory.create(contextProvider, apiTokenRepositoryProvider, accountServiceProvider);
 
@@ -357,17 +360,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Reads all fourteen requirement providers. Every one of them must already be assigned at this
     // point. usageStatsRequirementProvider comes from before this method, and the other thirteen
     // are set above.
-    this.requirementsProvider = e_2.a(Requirements_Factory.create(drawOverOtherAppsRequirementProvider, airplaneModeRequirementProvider, locationRequirementProvider, locationServicesRequirementProvider, usageStatsRequirementProvider, launcherRequirementProvider, runtimePermissionsRequirementProvider, deviceAdminRequirementProvider, passwordRequirementProvider, encryptionRequirementProvider, notificationRequirementProvider, addAndroidEnterpriseAccountRequirementProvider, callManagerRequirementProvider, wifiRequirementProvider));
+    this.requirementsProvider = SingleCheck.provider(Requirements_Factory.create(drawOverOtherAppsRequirementProvider, airplaneModeRequirementProvider, locationRequirementProvider, locationServicesRequirementProvider, usageStatsRequirementProvider, launcherRequirementProvider, runtimePermissionsRequirementProvider, deviceAdminRequirementProvider, passwordRequirementProvider, encryptionRequirementProvider, notificationRequirementProvider, addAndroidEnterpriseAccountRequirementProvider, callManagerRequirementProvider, wifiRequirementProvider));
 
-    this.enableGPSProvider = g.c.a.b(EnableGPS_Factory.create(applicationProvider));
+    this.enableGPSProvider = DoubleCheck.provider(EnableGPS_Factory.create(applicationProvider));
 
-    this.wifiNetworkRepositoryProvider = e_2.a(WifiNetworkRepository_Factory.create(applicationProvider));
+    this.wifiNetworkRepositoryProvider = SingleCheck.provider(WifiNetworkRepository_Factory.create(applicationProvider));
 
-    this.mqttConnectorProvider = e_2.a(MqttConnector_Factory.create(applicationProvider, settingsRepositoryProvider));
+    this.mqttConnectorProvider = SingleCheck.provider(MqttConnector_Factory.create(applicationProvider, settingsRepositoryProvider));
 
-    this.audioManagerProvider = g.c.a.b(ApplicationModule_AudioManagerFactory.create(applicationModuleParam));
+    this.audioManagerProvider = DoubleCheck.provider(ApplicationModule_AudioManagerFactory.create(applicationModuleParam));
 
-    this.localBroadcastManagerProvider = g.c.a.b(ApplicationModule_LocalBroadcastManagerFactory.create(applicationModuleParam));
+    this.localBroadcastManagerProvider = DoubleCheck.provider(ApplicationModule_LocalBroadcastManagerFactory.create(applicationModuleParam));
   }
 
   /**

@@ -1,7 +1,7 @@
 package mobi.tellezo;
 import android.content.Context;
 
-import i.a.a;
+import javax.inject.Provider;
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.agent.impl.deviceowner.DeviceOwnerReleaseSecurityPolicies;
@@ -81,33 +81,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * null, every get() on it throws NullPointerException during injection. get() is called anew for
    * each injection, not once per component.
    */
-  private a<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private a<InstallationRepository> installationRepositoryProvider;
+  private Provider<InstallationRepository> installationRepositoryProvider;
 
-  private a<DefaultEventBus> defaultEventBusProvider;
+  private Provider<DefaultEventBus> defaultEventBusProvider;
 
-  private a<DeviceInfoRest> deviceInfoRestProvider;
+  private Provider<DeviceInfoRest> deviceInfoRestProvider;
 
-  private a<AppFocusMonitor> appFocusMonitorProvider;
+  private Provider<AppFocusMonitor> appFocusMonitorProvider;
 
-  private a<SettingsRepository> settingsRepositoryProvider;
+  private Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private a<RegistrationState> registrationStateProvider;
+  private Provider<RegistrationState> registrationStateProvider;
 
-  private a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
+  private Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
 
-  private a<DataUsageMonitor> dataUsageMonitorProvider;
+  private Provider<DataUsageMonitor> dataUsageMonitorProvider;
 
-  private a<SpeedMonitor> speedMonitorProvider;
+  private Provider<SpeedMonitor> speedMonitorProvider;
 
-  private a<SamsungLicense> samsungLicenseProvider;
+  private Provider<SamsungLicense> samsungLicenseProvider;
 
-  private a<AndroidManagers> androidManagersProvider;
+  private Provider<AndroidManagers> androidManagersProvider;
 
-  private a<DeviceOwner> deviceOwnerProvider;
+  private Provider<DeviceOwner> deviceOwnerProvider;
 
   /**
    * Every call passes the instance as the first argument. A null instance is not checked here;

@@ -2,7 +2,7 @@ package mobi.tellezo;
 import android.app.Application;
 import android.content.Context;
 
-import i.a.a;
+import javax.inject.Provider;
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.impl.generic.GenericLauncherEnforcer_MembersInjector;
 import mobi.tellezo.agent.impl.generic.SecurityEnforcer;
@@ -88,23 +88,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Every inject method reads these provider fields. They must all be assigned before the first
    * inject call, or get() is called on null.
    */
-  private a<Context> contextProvider;
-  private a<SettingsRepository> settingsRepositoryProvider;
-  private a<ImeiRepository> imeiRepositoryProvider;
-  private a<RegistrationState> registrationStateProvider;
-  private a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-  private a<AndroidManagers> androidManagersProvider;
-  private a<Requirements> requirementsProvider;
-  private a<DefaultEventBus> defaultEventBusProvider;
-  private a<Application> applicationProvider;
-  private a<InstallationRepository> installationRepositoryProvider;
-  private a<DeviceInfoRest> deviceInfoRestProvider;
-  private a<SettingsRest> settingsRestProvider;
-  private a<UserDetailsRepository> userDetailsRepositoryProvider;
-  private a<SpeedMonitor> speedMonitorProvider;
-  private a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
-  private a<AppKiller> appKillerProvider;
-  private a<SamsungLicense> samsungLicenseProvider;
+  private Provider<Context> contextProvider;
+  private Provider<SettingsRepository> settingsRepositoryProvider;
+  private Provider<ImeiRepository> imeiRepositoryProvider;
+  private Provider<RegistrationState> registrationStateProvider;
+  private Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private Provider<AndroidManagers> androidManagersProvider;
+  private Provider<Requirements> requirementsProvider;
+  private Provider<DefaultEventBus> defaultEventBusProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<InstallationRepository> installationRepositoryProvider;
+  private Provider<DeviceInfoRest> deviceInfoRestProvider;
+  private Provider<SettingsRest> settingsRestProvider;
+  private Provider<UserDetailsRepository> userDetailsRepositoryProvider;
+  private Provider<SpeedMonitor> speedMonitorProvider;
+  private Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
+  private Provider<AppKiller> appKillerProvider;
+  private Provider<SamsungLicense> samsungLicenseProvider;
   /**
    * This is the only final field. It is read directly by the looper factory call in
    * injectRxPlayServiceslessLocationUpdates.

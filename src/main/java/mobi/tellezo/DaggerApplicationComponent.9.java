@@ -1,6 +1,6 @@
 package mobi.tellezo;
 
-import g.c.d_2;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.agent.impl.AgentModule;
 import mobi.tellezo.agent.impl.GenericAgent;
@@ -710,7 +710,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * otherwise create.
      */
     public Builder agentModule(AgentModule agentModule) {
-      d_2.b(agentModule);
+      Preconditions.checkNotNull(agentModule);
       this.agentModule = agentModule;
       return this;
     }
@@ -720,7 +720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * supply it.
      */
     public Builder androidEnterpriseModule(AndroidEnterpriseModule androidEnterpriseModule) {
-      d_2.b(androidEnterpriseModule);
+      Preconditions.checkNotNull(androidEnterpriseModule);
       this.androidEnterpriseModule = androidEnterpriseModule;
       return this;
     }
@@ -730,13 +730,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public Builder androidEnterpriseRetrofitModule(
         AndroidEnterpriseRetrofitModule androidEnterpriseRetrofitModule) {
-      d_2.b(androidEnterpriseRetrofitModule);
+      Preconditions.checkNotNull(androidEnterpriseRetrofitModule);
       this.androidEnterpriseRetrofitModule = androidEnterpriseRetrofitModule;
       return this;
     }
 
     public Builder androidManagerModule(AndroidManagerModule androidManagerModule) {
-      d_2.b(androidManagerModule);
+      Preconditions.checkNotNull(androidManagerModule);
       this.androidManagerModule = androidManagerModule;
       return this;
     }
@@ -745,7 +745,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * ApplicationModule is also left without a default in build.
      */
     public Builder applicationModule(ApplicationModule applicationModule) {
-      d_2.b(applicationModule);
+      Preconditions.checkNotNull(applicationModule);
       this.applicationModule = applicationModule;
       return this;
     }
@@ -755,20 +755,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public Builder applicationRetrofitModule(
         ApplicationRetrofitModule applicationRetrofitModule) {
-      d_2.b(applicationRetrofitModule);
+      Preconditions.checkNotNull(applicationRetrofitModule);
       this.applicationRetrofitModule = applicationRetrofitModule;
       return this;
     }
 
     /**
-     * Four modules are handed to d_2.a together with their class and are never created here: the
+     * Four modules are handed to Preconditions.checkBuilderRequirement together with their class and are never created here: the
      * two AndroidEnterprise modules, ApplicationModule and ApplicationRetrofitModule. The other
      * four get a new instance from their no-argument constructor when unset.
      */
     public ApplicationComponent build() {
-      d_2.a(androidEnterpriseRetrofitModule, AndroidEnterpriseRetrofitModule.class);
-      d_2.a(androidEnterpriseModule, AndroidEnterpriseModule.class);
-      d_2.a(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(androidEnterpriseRetrofitModule, AndroidEnterpriseRetrofitModule.class);
+      Preconditions.checkBuilderRequirement(androidEnterpriseModule, AndroidEnterpriseModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       // Each default is written back into the builder field. A second build on the same builder
       // therefore shares the DataUsageModule, AgentModule, SamsungLicenseModule and
       // AndroidManagerModule made by the first. For example, two builds with nothing set yield two
@@ -780,8 +780,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.agentModule = new AgentModule();
       }
       // This required module sits between the defaulted ones. Moving the line changes only the
-      // order of the d_2.a calls, not which modules get a default.
-      d_2.a(applicationRetrofitModule, ApplicationRetrofitModule.class);
+      // order of the Preconditions.checkBuilderRequirement calls, not which modules get a default.
+      Preconditions.checkBuilderRequirement(applicationRetrofitModule, ApplicationRetrofitModule.class);
       if (samsungLicenseModule == null) {
         this.samsungLicenseModule = new SamsungLicenseModule();
       }
@@ -798,7 +798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     @Deprecated
     public Builder commonsRetrofitModule(CommonsRetrofitModule commonsRetrofitModule) {
-      d_2.b(commonsRetrofitModule);
+      Preconditions.checkNotNull(commonsRetrofitModule);
       return this;
     }
 
@@ -806,7 +806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * DataUsageModule is optional. Setting it here keeps build from creating its own instance.
      */
     public Builder dataUsageModule(DataUsageModule dataUsageModule) {
-      d_2.b(dataUsageModule);
+      Preconditions.checkNotNull(dataUsageModule);
       this.dataUsageModule = dataUsageModule;
       return this;
     }
@@ -816,7 +816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * create with new SamsungLicenseModule().
      */
     public Builder samsungLicenseModule(SamsungLicenseModule samsungLicenseModule) {
-      d_2.b(samsungLicenseModule);
+      Preconditions.checkNotNull(samsungLicenseModule);
       this.samsungLicenseModule = samsungLicenseModule;
       return this;
     }

@@ -2,13 +2,13 @@ package mobi.tellezo.di;
 
 import android.app.Activity;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no cache: every get() asks the module again, which always hands back the same Activity.
  */
-public final class ActivityModule_ActivityFactory implements b<Activity> {
+public final class ActivityModule_ActivityFactory implements Factory<Activity> {
   private final ActivityModule module;
 
   public ActivityModule_ActivityFactory(ActivityModule module) {
@@ -25,6 +25,6 @@ public final class ActivityModule_ActivityFactory implements b<Activity> {
   }
 
   public static Activity activity(ActivityModule instance) {
-    return d_2.c(instance.activity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.activity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package mobi.tellezo.di;
 
 import android.content.Context;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no cache; each get() calls the module, which returns the application context.
  */
-public final class ActivityModule_ContextFactory implements b<Context> {
+public final class ActivityModule_ContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ActivityModule_ContextFactory(ActivityModule module) {
@@ -25,6 +25,6 @@ public final class ActivityModule_ContextFactory implements b<Context> {
   }
 
   public static Context context(ActivityModule instance) {
-    return d_2.c(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

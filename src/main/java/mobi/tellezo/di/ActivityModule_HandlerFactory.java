@@ -2,13 +2,13 @@ package mobi.tellezo.di;
 
 import android.os.Handler;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here: each get() calls the module, and the module builds a new Handler every time.
  */
-public final class ActivityModule_HandlerFactory implements b<Handler> {
+public final class ActivityModule_HandlerFactory implements Factory<Handler> {
   private final ActivityModule module;
 
   public ActivityModule_HandlerFactory(ActivityModule module) {
@@ -25,6 +25,6 @@ public final class ActivityModule_HandlerFactory implements b<Handler> {
   }
 
   public static Handler handler(ActivityModule instance) {
-    return d_2.c(instance.handler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.handler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

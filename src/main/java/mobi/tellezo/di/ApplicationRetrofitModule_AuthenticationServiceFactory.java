@@ -1,7 +1,7 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.api.authentication.AuthenticationService;
 
@@ -9,7 +9,7 @@ import mobi.tellezo.api.authentication.AuthenticationService;
  * Stateless: get() and the static authenticationService() both call the module afresh, so any
  * caching must come from the module itself.
  */
-public final class ApplicationRetrofitModule_AuthenticationServiceFactory implements b<AuthenticationService> {
+public final class ApplicationRetrofitModule_AuthenticationServiceFactory implements Factory<AuthenticationService> {
   private final ApplicationRetrofitModule module;
 
   public ApplicationRetrofitModule_AuthenticationServiceFactory(ApplicationRetrofitModule module) {
@@ -27,6 +27,6 @@ public final class ApplicationRetrofitModule_AuthenticationServiceFactory implem
   }
 
   public static AuthenticationService authenticationService(ApplicationRetrofitModule instance) {
-    return d_2.c(instance.authenticationService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.authenticationService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

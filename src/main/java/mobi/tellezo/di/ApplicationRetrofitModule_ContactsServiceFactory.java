@@ -1,14 +1,14 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.api.contacts.ContactsService;
 
 /**
  * Each get() calls the module's contactsService() again; this class keeps nothing between calls.
  */
-public final class ApplicationRetrofitModule_ContactsServiceFactory implements b<ContactsService> {
+public final class ApplicationRetrofitModule_ContactsServiceFactory implements Factory<ContactsService> {
   private final ApplicationRetrofitModule module;
 
   public ApplicationRetrofitModule_ContactsServiceFactory(ApplicationRetrofitModule module) {
@@ -26,7 +26,7 @@ public final class ApplicationRetrofitModule_ContactsServiceFactory implements b
   }
 
   public static ContactsService contactsService(ApplicationRetrofitModule instance) {
-    // The module's result passes through d_2.c with the non-null message.
-    return d_2.c(instance.contactsService(), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result passes through Preconditions.checkNotNull with the non-null message.
+    return Preconditions.checkNotNull(instance.contactsService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

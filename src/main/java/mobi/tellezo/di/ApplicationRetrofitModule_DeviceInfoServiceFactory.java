@@ -1,14 +1,14 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.api.device.DeviceInfoService;
 
 /**
  * Holds only the module; deviceInfoService() can be called statically without building a factory.
  */
-public final class ApplicationRetrofitModule_DeviceInfoServiceFactory implements b<DeviceInfoService> {
+public final class ApplicationRetrofitModule_DeviceInfoServiceFactory implements Factory<DeviceInfoService> {
   private final ApplicationRetrofitModule module;
 
   public ApplicationRetrofitModule_DeviceInfoServiceFactory(ApplicationRetrofitModule module) {
@@ -26,7 +26,7 @@ public final class ApplicationRetrofitModule_DeviceInfoServiceFactory implements
   }
 
   public static DeviceInfoService deviceInfoService(ApplicationRetrofitModule instance) {
-    // The module's result is handed to d_2.c with the non-null message.
-    return d_2.c(instance.deviceInfoService(), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is handed to Preconditions.checkNotNull with the non-null message.
+    return Preconditions.checkNotNull(instance.deviceInfoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

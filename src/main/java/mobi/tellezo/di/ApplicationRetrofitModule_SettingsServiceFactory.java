@@ -1,14 +1,14 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.api.settings.SettingsService;
 
 /**
  * Each get() calls the module's settingsService() again; this class keeps nothing between calls.
  */
-public final class ApplicationRetrofitModule_SettingsServiceFactory implements b<SettingsService> {
+public final class ApplicationRetrofitModule_SettingsServiceFactory implements Factory<SettingsService> {
   private final ApplicationRetrofitModule module;
 
   public ApplicationRetrofitModule_SettingsServiceFactory(ApplicationRetrofitModule module) {
@@ -26,7 +26,7 @@ public final class ApplicationRetrofitModule_SettingsServiceFactory implements b
   }
 
   public static SettingsService settingsService(ApplicationRetrofitModule instance) {
-    // The module's result passes through d_2.c with the non-null message.
-    return d_2.c(instance.settingsService(), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result passes through Preconditions.checkNotNull with the non-null message.
+    return Preconditions.checkNotNull(instance.settingsService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.api.user.UserService;
 
@@ -9,7 +9,7 @@ import mobi.tellezo.api.user.UserService;
  * Stateless: every get() goes back to the module's userService(), so any sharing depends on the
  * module.
  */
-public final class ApplicationRetrofitModule_UserServiceFactory implements b<UserService> {
+public final class ApplicationRetrofitModule_UserServiceFactory implements Factory<UserService> {
   private final ApplicationRetrofitModule module;
 
   public ApplicationRetrofitModule_UserServiceFactory(ApplicationRetrofitModule module) {
@@ -26,6 +26,6 @@ public final class ApplicationRetrofitModule_UserServiceFactory implements b<Use
   }
 
   public static UserService userService(ApplicationRetrofitModule instance) {
-    return d_2.c(instance.userService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.userService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

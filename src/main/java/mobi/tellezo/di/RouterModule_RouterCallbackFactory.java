@@ -1,7 +1,7 @@
 package mobi.tellezo.di;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.ui.Coordinator;
 
@@ -9,7 +9,7 @@ import mobi.tellezo.ui.Coordinator;
  * Each get() goes back to the module, so all callers receive the one callback the module was built
  * with.
  */
-public final class RouterModule_RouterCallbackFactory implements b<Coordinator.Callback> {
+public final class RouterModule_RouterCallbackFactory implements Factory<Coordinator.Callback> {
   private final RouterModule module;
 
   public RouterModule_RouterCallbackFactory(RouterModule module) {
@@ -26,6 +26,6 @@ public final class RouterModule_RouterCallbackFactory implements b<Coordinator.C
   }
 
   public static Coordinator.Callback routerCallback(RouterModule instance) {
-    return d_2.c(instance.routerCallback(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.routerCallback(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,17 @@
 package mobi.tellezo.di;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class ViewModelFactory_Factory implements b<ViewModelFactory> {
-  private final a<Map<Class<? extends t>,a<t>>> viewModelsMapProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>,Provider<ViewModel>>> viewModelsMapProvider;
 
-  public ViewModelFactory_Factory(a<Map<Class<? extends t>,a<t>>> viewModelsMapProvider) {
+  public ViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>,Provider<ViewModel>>> viewModelsMapProvider) {
     this.viewModelsMapProvider = viewModelsMapProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ViewModelFactory_Factory implements b<ViewModelFactory> {
   }
 
   public static ViewModelFactory_Factory create(
-      a<Map<Class<? extends t>,a<t>>> viewModelsMapProvider) {
+      Provider<Map<Class<? extends ViewModel>,Provider<ViewModel>>> viewModelsMapProvider) {
     return new ViewModelFactory_Factory(viewModelsMapProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends t>,a<t>> viewModelsMap) {
+      Map<Class<? extends ViewModel>,Provider<ViewModel>> viewModelsMap) {
     return new ViewModelFactory(viewModelsMap);
   }
 }

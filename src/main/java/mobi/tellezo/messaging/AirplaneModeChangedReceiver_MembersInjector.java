@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.persistence.SettingsRepository;
 
@@ -11,16 +11,16 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * because both classes share a package.
  */
 public final class AirplaneModeChangedReceiver_MembersInjector
-    implements b<AirplaneModeChangedReceiver> {
-  private final a<SettingsRepository> settingsRepositoryProvider;
+    implements MembersInjector<AirplaneModeChangedReceiver> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public AirplaneModeChangedReceiver_MembersInjector(
-      a<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static b<AirplaneModeChangedReceiver> create(
-      a<SettingsRepository> settingsRepositoryProvider) {
+  public static MembersInjector<AirplaneModeChangedReceiver> create(
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new AirplaneModeChangedReceiver_MembersInjector(settingsRepositoryProvider);
   }
 

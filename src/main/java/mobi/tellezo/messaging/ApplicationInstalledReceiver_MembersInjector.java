@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.device.DeviceInfoRest;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -16,25 +16,25 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * store the sources, and nothing is read until injectMembers.
  */
 public final class ApplicationInstalledReceiver_MembersInjector
-    implements b<ApplicationInstalledReceiver> {
-  private final a<MaintenanceMode> maintenanceModeProvider;
-  private final a<InstallationRepository> installationRepositoryProvider;
-  private final a<DefaultEventBus> eventBusProvider;
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
-  private final a<AppFocusMonitor> appFocusMonitorProvider;
-  private final a<SettingsRepository> settingsRepositoryProvider;
+    implements MembersInjector<ApplicationInstalledReceiver> {
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
+  private final Provider<InstallationRepository> installationRepositoryProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<AppFocusMonitor> appFocusMonitorProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   /**
    * Arguments are stored as given. A null source fails only later, with NullPointerException at
    * injectMembers, not here.
    */
   public ApplicationInstalledReceiver_MembersInjector(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<AppFocusMonitor> appFocusMonitorProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<AppFocusMonitor> appFocusMonitorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.maintenanceModeProvider = maintenanceModeProvider;
     this.installationRepositoryProvider = installationRepositoryProvider;
     this.eventBusProvider = eventBusProvider;
@@ -43,13 +43,13 @@ public final class ApplicationInstalledReceiver_MembersInjector
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static b<ApplicationInstalledReceiver> create(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<AppFocusMonitor> appFocusMonitorProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+  public static MembersInjector<ApplicationInstalledReceiver> create(
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<AppFocusMonitor> appFocusMonitorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new ApplicationInstalledReceiver_MembersInjector(
         maintenanceModeProvider,
         installationRepositoryProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.device.DeviceInfoRest;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -14,23 +14,23 @@ import mobi.tellezo.core.persistence.UninstalledAppsRepository;
  * Fills ApplicationRemovedReceiver's five dependency fields. The constructor and create() only
  * keep the sources, and none is read until injectMembers runs.
  */
-public final class ApplicationRemovedReceiver_MembersInjector implements b<ApplicationRemovedReceiver> {
-  private final a<InstallationRepository> installationRepositoryProvider;
-  private final a<DefaultEventBus> eventBusProvider;
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
-  private final a<RegistrationState> registrationStateProvider;
-  private final a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
+public final class ApplicationRemovedReceiver_MembersInjector implements MembersInjector<ApplicationRemovedReceiver> {
+  private final Provider<InstallationRepository> installationRepositoryProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
+  private final Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
 
   /**
    * Parameter order matches create() and the field list. Swapping two sources of the same type
    * would not be caught.
    */
   public ApplicationRemovedReceiver_MembersInjector(
-      a<InstallationRepository> installationRepositoryProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider) {
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider) {
     this.installationRepositoryProvider = installationRepositoryProvider;
     this.eventBusProvider = eventBusProvider;
     this.deviceInfoRestProvider = deviceInfoRestProvider;
@@ -38,12 +38,12 @@ public final class ApplicationRemovedReceiver_MembersInjector implements b<Appli
     this.uninstalledAppsRepositoryProvider = uninstalledAppsRepositoryProvider;
   }
 
-  public static b<ApplicationRemovedReceiver> create(
-      a<InstallationRepository> installationRepositoryProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider) {
+  public static MembersInjector<ApplicationRemovedReceiver> create(
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider) {
     return new ApplicationRemovedReceiver_MembersInjector(installationRepositoryProvider, eventBusProvider,
         deviceInfoRestProvider, registrationStateProvider, uninstalledAppsRepositoryProvider);
   }

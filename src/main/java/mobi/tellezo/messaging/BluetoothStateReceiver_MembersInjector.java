@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.interactors.maintenancemode.MaintenanceMode;
@@ -12,22 +12,22 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Fills BluetoothStateReceiver's agent, settingsRepository and maintenanceMode fields. Sources are
  * kept as given and read only when injectMembers runs.
  */
-public final class BluetoothStateReceiver_MembersInjector implements b<BluetoothStateReceiver> {
-  private final a<AgentFacade> agentProvider;
-  private final a<SettingsRepository> settingsRepositoryProvider;
-  private final a<MaintenanceMode> maintenanceModeProvider;
+public final class BluetoothStateReceiver_MembersInjector implements MembersInjector<BluetoothStateReceiver> {
+  private final Provider<AgentFacade> agentProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
 
-  public BluetoothStateReceiver_MembersInjector(a<AgentFacade> agentProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<MaintenanceMode> maintenanceModeProvider) {
+  public BluetoothStateReceiver_MembersInjector(Provider<AgentFacade> agentProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider) {
     this.agentProvider = agentProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.maintenanceModeProvider = maintenanceModeProvider;
   }
 
-  public static b<BluetoothStateReceiver> create(a<AgentFacade> agentProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<MaintenanceMode> maintenanceModeProvider) {
+  public static MembersInjector<BluetoothStateReceiver> create(Provider<AgentFacade> agentProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider) {
     return new BluetoothStateReceiver_MembersInjector(agentProvider, settingsRepositoryProvider,
         maintenanceModeProvider);
   }

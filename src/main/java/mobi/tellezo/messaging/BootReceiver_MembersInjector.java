@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.device.DeviceInfoRest;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -15,23 +15,23 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * package. The constructor and create() only keep the sources, and none is read until
  * injectMembers.
  */
-public final class BootReceiver_MembersInjector implements b<BootReceiver> {
-  private final a<SettingsRepository> settingsRepositoryProvider;
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
-  private final a<InstallationRepository> installationRepositoryProvider;
-  private final a<InstalledApplications> installedApplicationsProvider;
-  private final a<LockScreenManager> lockScreenManagerProvider;
+public final class BootReceiver_MembersInjector implements MembersInjector<BootReceiver> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<InstallationRepository> installationRepositoryProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
+  private final Provider<LockScreenManager> lockScreenManagerProvider;
 
   /**
    * Parameter order matches create() and the field order. A null source fails only later, at
    * injectMembers.
    */
   public BootReceiver_MembersInjector(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<LockScreenManager> lockScreenManagerProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.deviceInfoRestProvider = deviceInfoRestProvider;
     this.installationRepositoryProvider = installationRepositoryProvider;
@@ -39,12 +39,12 @@ public final class BootReceiver_MembersInjector implements b<BootReceiver> {
     this.lockScreenManagerProvider = lockScreenManagerProvider;
   }
 
-  public static b<BootReceiver> create(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<LockScreenManager> lockScreenManagerProvider) {
+  public static MembersInjector<BootReceiver> create(
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider) {
     return new BootReceiver_MembersInjector(
         settingsRepositoryProvider,
         deviceInfoRestProvider,

@@ -2,18 +2,18 @@ package mobi.tellezo.agent.device;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class AndroidManagers_Factory implements b<AndroidManagers> {
-  private final a<Application> applicationProvider;
+public final class AndroidManagers_Factory implements Factory<AndroidManagers> {
+  private final Provider<Application> applicationProvider;
 
-  public AndroidManagers_Factory(a<Application> applicationProvider) {
+  public AndroidManagers_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static AndroidManagers_Factory create(a<Application> applicationProvider) {
+  public static AndroidManagers_Factory create(Provider<Application> applicationProvider) {
     return new AndroidManagers_Factory(applicationProvider);
   }
 

@@ -2,23 +2,23 @@ package mobi.tellezo.agent.device;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class Device_Factory_Factory implements b<Device.Factory> {
-  private final a<Application> applicationProvider;
+public final class Device_Factory_Factory implements Factory<Device.Factory> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  public Device_Factory_Factory(a<Application> applicationProvider,
-      a<AndroidManagers> androidManagersProvider) {
+  public Device_Factory_Factory(Provider<Application> applicationProvider,
+      Provider<AndroidManagers> androidManagersProvider) {
     this.applicationProvider = applicationProvider;
     this.androidManagersProvider = androidManagersProvider;
   }
 
-  public static Device_Factory_Factory create(a<Application> applicationProvider,
-      a<AndroidManagers> androidManagersProvider) {
+  public static Device_Factory_Factory create(Provider<Application> applicationProvider,
+      Provider<AndroidManagers> androidManagersProvider) {
     return new Device_Factory_Factory(applicationProvider, androidManagersProvider);
   }
 

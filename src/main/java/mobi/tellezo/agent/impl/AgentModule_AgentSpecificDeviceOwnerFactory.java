@@ -2,27 +2,27 @@ package mobi.tellezo.agent.impl;
 
 import android.app.Application;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AgentModule_AgentSpecificDeviceOwnerFactory implements b<AgentSpecific> {
+public final class AgentModule_AgentSpecificDeviceOwnerFactory implements Factory<AgentSpecific> {
   private final AgentModule module;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<DeviceOwnerAgent> deviceOwnerAgentProvider;
+  private final Provider<DeviceOwnerAgent> deviceOwnerAgentProvider;
 
-  private final a<GenericAgent> genericAgentProvider;
+  private final Provider<GenericAgent> genericAgentProvider;
 
   public AgentModule_AgentSpecificDeviceOwnerFactory(AgentModule module,
-      a<Application> applicationProvider, a<DeviceOwnerAgent> deviceOwnerAgentProvider,
-      a<GenericAgent> genericAgentProvider) {
+      Provider<Application> applicationProvider, Provider<DeviceOwnerAgent> deviceOwnerAgentProvider,
+      Provider<GenericAgent> genericAgentProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.deviceOwnerAgentProvider = deviceOwnerAgentProvider;
@@ -35,8 +35,8 @@ public final class AgentModule_AgentSpecificDeviceOwnerFactory implements b<Agen
   }
 
   public static AgentModule_AgentSpecificDeviceOwnerFactory create(AgentModule module,
-      a<Application> applicationProvider, a<DeviceOwnerAgent> deviceOwnerAgentProvider,
-      a<GenericAgent> genericAgentProvider) {
+      Provider<Application> applicationProvider, Provider<DeviceOwnerAgent> deviceOwnerAgentProvider,
+      Provider<GenericAgent> genericAgentProvider) {
     return new AgentModule_AgentSpecificDeviceOwnerFactory(module, applicationProvider, deviceOwnerAgentProvider, genericAgentProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AgentModule_AgentSpecificDeviceOwnerFactory implements b<Agen
   public static AgentSpecific agentSpecificDeviceOwner(AgentModule instance, Application context,
       DeviceOwnerAgent deviceOwner, GenericAgent fallback) {
     AgentSpecific specific = instance.agentSpecificDeviceOwner(context, deviceOwner, fallback);
-    d_2.c(specific, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(specific, "Cannot return null from a non-@Nullable @Provides method");
     return specific;
   }
 }

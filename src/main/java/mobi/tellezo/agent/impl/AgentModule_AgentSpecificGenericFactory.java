@@ -1,21 +1,21 @@
 package mobi.tellezo.agent.impl;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AgentModule_AgentSpecificGenericFactory implements b<AgentSpecific> {
+public final class AgentModule_AgentSpecificGenericFactory implements Factory<AgentSpecific> {
   private final AgentModule module;
 
-  private final a<GenericAgent> genericAgentProvider;
+  private final Provider<GenericAgent> genericAgentProvider;
 
   public AgentModule_AgentSpecificGenericFactory(AgentModule module,
-      a<GenericAgent> genericAgentProvider) {
+      Provider<GenericAgent> genericAgentProvider) {
     this.module = module;
     this.genericAgentProvider = genericAgentProvider;
   }
@@ -26,14 +26,14 @@ public final class AgentModule_AgentSpecificGenericFactory implements b<AgentSpe
   }
 
   public static AgentModule_AgentSpecificGenericFactory create(AgentModule module,
-      a<GenericAgent> genericAgentProvider) {
+      Provider<GenericAgent> genericAgentProvider) {
     return new AgentModule_AgentSpecificGenericFactory(module, genericAgentProvider);
   }
 
   // Static form of get() that takes the agent directly rather than through a provider.
   public static AgentSpecific agentSpecificGeneric(AgentModule instance, GenericAgent agent) {
     AgentSpecific specific = instance.agentSpecificGeneric(agent);
-    d_2.c(specific, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(specific, "Cannot return null from a non-@Nullable @Provides method");
     return specific;
   }
 }

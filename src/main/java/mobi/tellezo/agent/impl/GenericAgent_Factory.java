@@ -2,9 +2,9 @@ package mobi.tellezo.agent.impl;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.device.Device;
@@ -13,18 +13,18 @@ import mobi.tellezo.core.helper.InstalledApplications;
 /**
  * Builds GenericAgent instances from four supplied sources, one for each constructor argument.
  */
-public final class GenericAgent_Factory implements b<GenericAgent> {
-    private final a<Context> contextProvider;
+public final class GenericAgent_Factory implements Factory<GenericAgent> {
+    private final Provider<Context> contextProvider;
 
-    private final a<Device> deviceProvider;
+    private final Provider<Device> deviceProvider;
 
-    private final a<InstalledApplications> installedApplicationsProvider;
+    private final Provider<InstalledApplications> installedApplicationsProvider;
 
-    private final a<AndroidManagers> androidManagersProvider;
+    private final Provider<AndroidManagers> androidManagersProvider;
 
-    public GenericAgent_Factory(a<Context> contextProvider, a<Device> deviceProvider,
-            a<InstalledApplications> installedApplicationsProvider,
-            a<AndroidManagers> androidManagersProvider) {
+    public GenericAgent_Factory(Provider<Context> contextProvider, Provider<Device> deviceProvider,
+            Provider<InstalledApplications> installedApplicationsProvider,
+            Provider<AndroidManagers> androidManagersProvider) {
         this.contextProvider = contextProvider;
         this.deviceProvider = deviceProvider;
         this.installedApplicationsProvider = installedApplicationsProvider;
@@ -40,10 +40,10 @@ public final class GenericAgent_Factory implements b<GenericAgent> {
                 androidManagersProvider.get());
     }
 
-    public static GenericAgent_Factory create(a<Context> contextProvider,
-            a<Device> deviceProvider,
-            a<InstalledApplications> installedApplicationsProvider,
-            a<AndroidManagers> androidManagersProvider) {
+    public static GenericAgent_Factory create(Provider<Context> contextProvider,
+            Provider<Device> deviceProvider,
+            Provider<InstalledApplications> installedApplicationsProvider,
+            Provider<AndroidManagers> androidManagersProvider) {
         return new GenericAgent_Factory(
                 contextProvider, deviceProvider, installedApplicationsProvider, androidManagersProvider);
     }

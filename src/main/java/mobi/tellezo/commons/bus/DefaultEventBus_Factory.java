@@ -1,12 +1,12 @@
 package mobi.tellezo.commons.bus;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the one shared instance, and get() builds a new
  * DefaultEventBus on every call.
  */
-public final class DefaultEventBus_Factory implements b<DefaultEventBus> {
+public final class DefaultEventBus_Factory implements Factory<DefaultEventBus> {
   @Override
   public DefaultEventBus get() {
     return newInstance();

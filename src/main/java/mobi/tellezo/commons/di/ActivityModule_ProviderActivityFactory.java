@@ -1,13 +1,14 @@
 package mobi.tellezo.commons.di;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no cache: each get() calls the module's providerActivity() again.
  */
-public final class ActivityModule_ProviderActivityFactory implements b<d_2> {
+public final class ActivityModule_ProviderActivityFactory implements Factory<AppCompatActivity> {
   private final ActivityModule module;
 
   public ActivityModule_ProviderActivityFactory(ActivityModule module) {
@@ -15,7 +16,7 @@ public final class ActivityModule_ProviderActivityFactory implements b<d_2> {
   }
 
   @Override
-  public d_2 get() {
+  public AppCompatActivity get() {
     return providerActivity(module);
   }
 
@@ -28,9 +29,9 @@ public final class ActivityModule_ProviderActivityFactory implements b<d_2> {
   }
 
   /**
-   * The module's value and the non-null message are both passed to g.c.d_2.c.
+   * The module's value and the non-null message are both passed to Preconditions.checkNotNull.
    */
-  public static d_2 providerActivity(ActivityModule instance) {
-    return g.c.d_2.c(instance.providerActivity(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AppCompatActivity providerActivity(ActivityModule instance) {
+    return Preconditions.checkNotNull(instance.providerActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,22 @@ package mobi.tellezo.commons.di;
 import android.content.Context;
 import android.media.projection.MediaProjectionManager;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a Context from contextProvider and then asks the module again; neither the
  * context nor the manager is kept.
  */
-public final class AndroidManagerModule_MediaProjectionProviderFactory implements b<MediaProjectionManager> {
+public final class AndroidManagerModule_MediaProjectionProviderFactory implements Factory<MediaProjectionManager> {
   private final AndroidManagerModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AndroidManagerModule_MediaProjectionProviderFactory(AndroidManagerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,16 +29,16 @@ public final class AndroidManagerModule_MediaProjectionProviderFactory implement
   }
 
   public static AndroidManagerModule_MediaProjectionProviderFactory create(AndroidManagerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidManagerModule_MediaProjectionProviderFactory(module, contextProvider);
   }
 
   /**
    * This static path lets callers supply a Context directly, with no provider involved. The result
-   * goes through g.c.d_2.c with the non-null message.
+   * goes through Preconditions.checkNotNull with the non-null message.
    */
   public static MediaProjectionManager mediaProjectionProvider(AndroidManagerModule instance,
       Context context) {
-    return g.c.d_2.c(instance.mediaProjectionProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.mediaProjectionProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,22 @@ package mobi.tellezo.commons.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a fresh Context from contextProvider and calls the module; this factory keeps
  * no NotificationManager.
  */
-public final class AndroidManagerModule_NotificationManagerFactory implements b<NotificationManager> {
+public final class AndroidManagerModule_NotificationManagerFactory implements Factory<NotificationManager> {
   private final AndroidManagerModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AndroidManagerModule_NotificationManagerFactory(AndroidManagerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,16 +29,16 @@ public final class AndroidManagerModule_NotificationManagerFactory implements b<
   }
 
   public static AndroidManagerModule_NotificationManagerFactory create(AndroidManagerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidManagerModule_NotificationManagerFactory(module, contextProvider);
   }
 
   /**
    * Static entry point for a caller that already holds a Context. The module result is passed to
-   * g.c.d_2.c with the non-null message.
+   * Preconditions.checkNotNull with the non-null message.
    */
   public static NotificationManager notificationManager(AndroidManagerModule instance,
       Context context) {
-    return g.c.d_2.c(instance.notificationManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.notificationManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,14 @@ package mobi.tellezo.commons.di;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the Application from ApplicationModule, not from CommonsAppModule. Each get() asks the
  * module again.
  */
-public final class ApplicationModule_ApplicationFactory implements b<Application> {
+public final class ApplicationModule_ApplicationFactory implements Factory<Application> {
   private final ApplicationModule module;
 
   public ApplicationModule_ApplicationFactory(ApplicationModule module) {
@@ -21,10 +22,10 @@ public final class ApplicationModule_ApplicationFactory implements b<Application
   }
 
   /**
-   * The module's value is passed to g.c.d_2.c along with the message for a null result.
+   * The module's value is passed to Preconditions.checkNotNull along with the message for a null result.
    */
   public static Application application(ApplicationModule instance) {
-    return g.c.d_2.c(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplicationModule_ApplicationFactory create(ApplicationModule module) {

@@ -2,12 +2,13 @@ package mobi.tellezo.commons.di;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls ApplicationModule.context() anew; the factory holds only the module.
  */
-public final class ApplicationModule_ContextFactory implements b<Context> {
+public final class ApplicationModule_ContextFactory implements Factory<Context> {
   private final ApplicationModule module;
 
   public ApplicationModule_ContextFactory(ApplicationModule module) {
@@ -20,10 +21,10 @@ public final class ApplicationModule_ContextFactory implements b<Context> {
   }
 
   /**
-   * The module's context goes to g.c.d_2.c along with the null-result message.
+   * The module's context goes to Preconditions.checkNotNull along with the null-result message.
    */
   public static Context context(ApplicationModule instance) {
-    return g.c.d_2.c(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApplicationModule_ContextFactory create(ApplicationModule module) {

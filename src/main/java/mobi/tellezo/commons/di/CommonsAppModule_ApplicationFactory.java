@@ -2,13 +2,14 @@ package mobi.tellezo.commons.di;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the ApplicationModule factory, but reads from CommonsAppModule;
  * DaggerCommonsComponent wires this one.
  */
-public final class CommonsAppModule_ApplicationFactory implements b<Application> {
+public final class CommonsAppModule_ApplicationFactory implements Factory<Application> {
   private final CommonsAppModule module;
 
   public CommonsAppModule_ApplicationFactory(CommonsAppModule module) {
@@ -25,9 +26,9 @@ public final class CommonsAppModule_ApplicationFactory implements b<Application>
   }
 
   /**
-   * The module's Application goes to g.c.d_2.c along with the null-result message.
+   * The module's Application goes to Preconditions.checkNotNull along with the null-result message.
    */
   public static Application application(CommonsAppModule instance) {
-    return g.c.d_2.c(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,12 +2,13 @@ package mobi.tellezo.commons.di;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls CommonsAppModule.context() anew; the factory stores only the module.
  */
-public final class CommonsAppModule_ContextFactory implements b<Context> {
+public final class CommonsAppModule_ContextFactory implements Factory<Context> {
   private final CommonsAppModule module;
 
   public CommonsAppModule_ContextFactory(CommonsAppModule module) {
@@ -24,6 +25,6 @@ public final class CommonsAppModule_ContextFactory implements b<Context> {
   }
 
   public static Context context(CommonsAppModule instance) {
-    return g.c.d_2.c(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package mobi.tellezo.commons.di;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mobi.tellezo.commons.api.DeviceDataService;
 
@@ -8,7 +9,7 @@ import mobi.tellezo.commons.api.DeviceDataService;
  * The service comes from CommonsRetrofitModule. Each get() calls the module anew; any reuse comes
  * from the wrapper DaggerCommonsComponent puts around this factory.
  */
-public final class CommonsRetrofitModule_DeviceDataServiceFactory implements b<DeviceDataService> {
+public final class CommonsRetrofitModule_DeviceDataServiceFactory implements Factory<DeviceDataService> {
   private final CommonsRetrofitModule module;
 
   public CommonsRetrofitModule_DeviceDataServiceFactory(CommonsRetrofitModule module) {
@@ -26,9 +27,9 @@ public final class CommonsRetrofitModule_DeviceDataServiceFactory implements b<D
   }
 
   /**
-   * The module's service is passed to g.c.d_2.c along with the non-null message.
+   * The module's service is passed to Preconditions.checkNotNull along with the non-null message.
    */
   public static DeviceDataService deviceDataService(CommonsRetrofitModule instance) {
-    return g.c.d_2.c(instance.deviceDataService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.deviceDataService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,11 @@ package mobi.tellezo.commons.di;
 
 import android.app.Application;
 
-import g.c.d_2;
-import g.c.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.api.DeviceDataService;
 import mobi.tellezo.commons.api.interceptors.NotAuthorizedInterceptor;
@@ -25,17 +26,17 @@ import mobi.tellezo.commons.services.FCMListenerService_MembersInjector;
  * Only Builder.build() can create this component, because the constructor is private.
  */
 public final class DaggerCommonsComponent implements CommonsComponent {
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<UserDetailsRepository> userDetailsRepositoryProvider;
+  private Provider<UserDetailsRepository> userDetailsRepositoryProvider;
 
-  private a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private Provider<ApiTokenRepository> apiTokenRepositoryProvider;
 
-  private a<RegistrationState> registrationStateProvider;
+  private Provider<RegistrationState> registrationStateProvider;
 
-  private a<FcmTokenRepository> fcmTokenRepositoryProvider;
+  private Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
 
-  private a<DeviceDataService> deviceDataServiceProvider;
+  private Provider<DeviceDataService> deviceDataServiceProvider;
 
   private DaggerCommonsComponent(CommonsAppModule commonsAppModuleParam,
       CommonsRetrofitModule commonsRetrofitModuleParam) {
@@ -56,14 +57,14 @@ public final class DaggerCommonsComponent implements CommonsComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final CommonsAppModule commonsAppModuleParam,
       final CommonsRetrofitModule commonsRetrofitModuleParam) {
-    this.applicationProvider = e_2.a(CommonsAppModule_ApplicationFactory.create(commonsAppModuleParam));
-    this.userDetailsRepositoryProvider = e_2.a(UserDetailsRepository_Factory.create(applicationProvider));
+    this.applicationProvider = SingleCheck.provider(CommonsAppModule_ApplicationFactory.create(commonsAppModuleParam));
+    this.userDetailsRepositoryProvider = SingleCheck.provider(UserDetailsRepository_Factory.create(applicationProvider));
 
-    this.apiTokenRepositoryProvider = e_2.a(ApiTokenRepository_Factory.create(applicationProvider));
-    // This is the only provider wrapped with g.c.a.b instead of e_2.a.
-    this.registrationStateProvider = g.c.a.b(RegistrationState_Factory.create(userDetailsRepositoryProvider, apiTokenRepositoryProvider));
-    this.fcmTokenRepositoryProvider = e_2.a(FcmTokenRepository_Factory.create(applicationProvider));
-    this.deviceDataServiceProvider = e_2.a(CommonsRetrofitModule_DeviceDataServiceFactory.create(commonsRetrofitModuleParam));
+    this.apiTokenRepositoryProvider = SingleCheck.provider(ApiTokenRepository_Factory.create(applicationProvider));
+    // This is the only provider wrapped with DoubleCheck.provider instead of SingleCheck.provider.
+    this.registrationStateProvider = DoubleCheck.provider(RegistrationState_Factory.create(userDetailsRepositoryProvider, apiTokenRepositoryProvider));
+    this.fcmTokenRepositoryProvider = SingleCheck.provider(FcmTokenRepository_Factory.create(applicationProvider));
+    this.deviceDataServiceProvider = SingleCheck.provider(CommonsRetrofitModule_DeviceDataServiceFactory.create(commonsRetrofitModuleParam));
   }
 
   @Override
@@ -105,12 +106,12 @@ public final class DaggerCommonsComponent implements CommonsComponent {
     }
 
     /**
-     * The module is passed to g.c.d_2.b and then dropped; it is never stored, so it has no effect
+     * The module is passed to Preconditions.checkNotNull and then dropped; it is never stored, so it has no effect
      * on the component.
      */
     @Deprecated
     public Builder activityModule(ActivityModule activityModule) {
-      g.c.d_2.b(activityModule);
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -119,29 +120,29 @@ public final class DaggerCommonsComponent implements CommonsComponent {
      */
     @Deprecated
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      d_2.b(fragmentModule);
+      Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public Builder commonsAppModule(CommonsAppModule commonsAppModule) {
-      g.c.d_2.b(commonsAppModule);
+      Preconditions.checkNotNull(commonsAppModule);
       this.commonsAppModule = commonsAppModule;
       return this;
     }
 
     public Builder commonsRetrofitModule(CommonsRetrofitModule commonsRetrofitModule) {
-      d_2.b(commonsRetrofitModule);
+      Preconditions.checkNotNull(commonsRetrofitModule);
       this.commonsRetrofitModule = commonsRetrofitModule;
       return this;
     }
 
     /**
-     * Neither module has a default. If a setter was never called, build() hands d_2.a a null field
+     * Neither module has a default. If a setter was never called, build() hands Preconditions.checkBuilderRequirement a null field
      * together with its class.
      */
     public CommonsComponent build() {
-      d_2.a(commonsAppModule, CommonsAppModule.class);
-      d_2.a(commonsRetrofitModule, CommonsRetrofitModule.class);
+      Preconditions.checkBuilderRequirement(commonsAppModule, CommonsAppModule.class);
+      Preconditions.checkBuilderRequirement(commonsRetrofitModule, CommonsRetrofitModule.class);
       return new DaggerCommonsComponent(commonsAppModule, commonsRetrofitModule);
     }
   }

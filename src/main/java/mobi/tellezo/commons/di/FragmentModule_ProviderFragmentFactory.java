@@ -2,9 +2,10 @@ package mobi.tellezo.commons.di;
 
 import androidx.fragment.app.Fragment;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FragmentModule_ProviderFragmentFactory implements b<Fragment> {
+public final class FragmentModule_ProviderFragmentFactory implements Factory<Fragment> {
   private final FragmentModule module;
 
   public FragmentModule_ProviderFragmentFactory(FragmentModule module) {
@@ -21,6 +22,6 @@ public final class FragmentModule_ProviderFragmentFactory implements b<Fragment>
   }
 
   public static Fragment providerFragment(FragmentModule instance) {
-    return g.c.d_2.c(instance.providerFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providerFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

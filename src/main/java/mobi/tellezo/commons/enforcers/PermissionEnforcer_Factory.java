@@ -1,12 +1,12 @@
 package mobi.tellezo.commons.enforcers;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory suffices, but each get call still builds a new
  * PermissionEnforcer.
  */
-public final class PermissionEnforcer_Factory implements b<PermissionEnforcer> {
+public final class PermissionEnforcer_Factory implements Factory<PermissionEnforcer> {
   @Override
   public PermissionEnforcer get() {
     return newInstance();

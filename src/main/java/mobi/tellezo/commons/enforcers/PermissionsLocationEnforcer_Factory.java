@@ -1,13 +1,13 @@
 package mobi.tellezo.commons.enforcers;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class PermissionsLocationEnforcer_Factory implements b<PermissionsLocationEnforcer> {
-  private final a<PermissionEnforcer> permissionEnforcerProvider;
+public final class PermissionsLocationEnforcer_Factory implements Factory<PermissionsLocationEnforcer> {
+  private final Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  public PermissionsLocationEnforcer_Factory(a<PermissionEnforcer> permissionEnforcerProvider) {
+  public PermissionsLocationEnforcer_Factory(Provider<PermissionEnforcer> permissionEnforcerProvider) {
     this.permissionEnforcerProvider = permissionEnforcerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PermissionsLocationEnforcer_Factory implements b<PermissionsL
   /**
    * Returns a new factory on each call, unlike the cached PermissionEnforcer factory.
    */
-  public static PermissionsLocationEnforcer_Factory create(a<PermissionEnforcer> permissionEnforcerProvider) {
+  public static PermissionsLocationEnforcer_Factory create(Provider<PermissionEnforcer> permissionEnforcerProvider) {
     return new PermissionsLocationEnforcer_Factory(permissionEnforcerProvider);
   }
 

@@ -2,17 +2,17 @@ package mobi.tellezo.commons.helper;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class ReinstallTellezo_Factory implements b<ReinstallTellezo> {
-  private final a<Context> contextProvider;
+public final class ReinstallTellezo_Factory implements Factory<ReinstallTellezo> {
+  private final Provider<Context> contextProvider;
 
-  private final a<SessionInstaller> sessionInstallerProvider;
+  private final Provider<SessionInstaller> sessionInstallerProvider;
 
-  public ReinstallTellezo_Factory(a<Context> contextProvider,
-      a<SessionInstaller> sessionInstallerProvider) {
+  public ReinstallTellezo_Factory(Provider<Context> contextProvider,
+      Provider<SessionInstaller> sessionInstallerProvider) {
     this.contextProvider = contextProvider;
     this.sessionInstallerProvider = sessionInstallerProvider;
   }
@@ -24,8 +24,8 @@ public final class ReinstallTellezo_Factory implements b<ReinstallTellezo> {
     return newInstance(contextProvider.get(), sessionInstallerProvider.get());
   }
 
-  public static ReinstallTellezo_Factory create(a<Context> contextProvider,
-      a<SessionInstaller> sessionInstallerProvider) {
+  public static ReinstallTellezo_Factory create(Provider<Context> contextProvider,
+      Provider<SessionInstaller> sessionInstallerProvider) {
     return new ReinstallTellezo_Factory(contextProvider, sessionInstallerProvider);
   }
 

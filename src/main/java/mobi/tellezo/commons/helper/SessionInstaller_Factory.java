@@ -2,14 +2,14 @@ package mobi.tellezo.commons.helper;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class SessionInstaller_Factory implements b<SessionInstaller> {
-  private final a<Context> contextProvider;
+public final class SessionInstaller_Factory implements Factory<SessionInstaller> {
+  private final Provider<Context> contextProvider;
 
-  public SessionInstaller_Factory(a<Context> contextProvider) {
+  public SessionInstaller_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SessionInstaller_Factory implements b<SessionInstaller> {
     return newInstance(contextProvider.get());
   }
 
-  public static SessionInstaller_Factory create(a<Context> contextProvider) {
+  public static SessionInstaller_Factory create(Provider<Context> contextProvider) {
     return new SessionInstaller_Factory(contextProvider);
   }
 

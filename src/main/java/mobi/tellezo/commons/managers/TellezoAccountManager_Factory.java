@@ -2,14 +2,14 @@ package mobi.tellezo.commons.managers;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class TellezoAccountManager_Factory implements b<TellezoAccountManager> {
-  private final a<Context> contextProvider;
+public final class TellezoAccountManager_Factory implements Factory<TellezoAccountManager> {
+  private final Provider<Context> contextProvider;
 
-  public TellezoAccountManager_Factory(a<Context> contextProvider) {
+  public TellezoAccountManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TellezoAccountManager_Factory implements b<TellezoAccountMana
     return newInstance(contextProvider.get());
   }
 
-  public static TellezoAccountManager_Factory create(a<Context> contextProvider) {
+  public static TellezoAccountManager_Factory create(Provider<Context> contextProvider) {
     return new TellezoAccountManager_Factory(contextProvider);
   }
 

@@ -3,17 +3,17 @@ package mobi.tellezo.commons.managers;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class TellezoNotificationManager_Factory implements b<TellezoNotificationManager> {
-  private final a<Context> contextProvider;
+public final class TellezoNotificationManager_Factory implements Factory<TellezoNotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  public TellezoNotificationManager_Factory(a<Context> contextProvider,
-                                           a<NotificationManager> notificationManagerProvider) {
+  public TellezoNotificationManager_Factory(Provider<Context> contextProvider,
+                                           Provider<NotificationManager> notificationManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class TellezoNotificationManager_Factory implements b<TellezoNotifi
     return newInstance(contextProvider.get(), notificationManagerProvider.get());
   }
 
-  public static TellezoNotificationManager_Factory create(a<Context> contextProvider,
-      a<NotificationManager> notificationManagerProvider) {
+  public static TellezoNotificationManager_Factory create(Provider<Context> contextProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     return new TellezoNotificationManager_Factory(contextProvider, notificationManagerProvider);
   }
 

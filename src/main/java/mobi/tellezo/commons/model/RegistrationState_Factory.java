@@ -1,8 +1,8 @@
 package mobi.tellezo.commons.model;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.persistence.ApiTokenRepository;
 import mobi.tellezo.commons.persistence.UserDetailsRepository;
@@ -10,13 +10,13 @@ import mobi.tellezo.commons.persistence.UserDetailsRepository;
 /**
  * Needs both repositories; each get call builds a new RegistrationState.
  */
-public final class RegistrationState_Factory implements b<RegistrationState> {
-  private final a<UserDetailsRepository> userDetailsRepositoryProvider;
+public final class RegistrationState_Factory implements Factory<RegistrationState> {
+  private final Provider<UserDetailsRepository> userDetailsRepositoryProvider;
 
-  private final a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private final Provider<ApiTokenRepository> apiTokenRepositoryProvider;
 
-  public RegistrationState_Factory(a<UserDetailsRepository> userDetailsRepositoryProvider,
-                                   a<ApiTokenRepository> apiTokenRepositoryProvider) {
+  public RegistrationState_Factory(Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+                                   Provider<ApiTokenRepository> apiTokenRepositoryProvider) {
     this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
     this.apiTokenRepositoryProvider = apiTokenRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class RegistrationState_Factory implements b<RegistrationState> {
   /**
    * Returns a new factory on each call; nothing is cached here.
    */
-  public static RegistrationState_Factory create(a<UserDetailsRepository> userDetailsRepositoryProvider,
-      a<ApiTokenRepository> apiTokenRepositoryProvider) {
+  public static RegistrationState_Factory create(Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+      Provider<ApiTokenRepository> apiTokenRepositoryProvider) {
     return new RegistrationState_Factory(userDetailsRepositoryProvider, apiTokenRepositoryProvider);
   }
 

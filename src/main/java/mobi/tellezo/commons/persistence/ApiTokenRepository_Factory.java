@@ -2,18 +2,18 @@ package mobi.tellezo.commons.persistence;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class ApiTokenRepository_Factory implements b<ApiTokenRepository> {
+public final class ApiTokenRepository_Factory implements Factory<ApiTokenRepository> {
   /**
    * Takes an Application rather than a Context, so only the application-wide context can be
    * supplied.
    */
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiTokenRepository_Factory(a<Application> applicationProvider) {
+  public ApiTokenRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiTokenRepository_Factory implements b<ApiTokenRepository> {
     return newInstance(applicationProvider.get());
   }
 
-  public static ApiTokenRepository_Factory create(a<Application> applicationProvider) {
+  public static ApiTokenRepository_Factory create(Provider<Application> applicationProvider) {
     return new ApiTokenRepository_Factory(applicationProvider);
   }
 

@@ -2,14 +2,14 @@ package mobi.tellezo.commons.persistence;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class BluetoothRepository_Factory implements b<BluetoothRepository> {
-  private final a<Context> contextProvider;
+public final class BluetoothRepository_Factory implements Factory<BluetoothRepository> {
+  private final Provider<Context> contextProvider;
 
-  public BluetoothRepository_Factory(a<Context> contextProvider) {
+  public BluetoothRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class BluetoothRepository_Factory implements b<BluetoothRepository>
     return newInstance(contextProvider.get());
   }
 
-  public static BluetoothRepository_Factory create(a<Context> contextProvider) {
+  public static BluetoothRepository_Factory create(Provider<Context> contextProvider) {
     return new BluetoothRepository_Factory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package mobi.tellezo.commons.persistence;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class DeviceIdRepository_Factory implements b<DeviceIdRepository> {
-  private final a<Context> contextProvider;
+public final class DeviceIdRepository_Factory implements Factory<DeviceIdRepository> {
+  private final Provider<Context> contextProvider;
 
-  public DeviceIdRepository_Factory(a<Context> contextProvider) {
+  public DeviceIdRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DeviceIdRepository_Factory implements b<DeviceIdRepository> {
     return newInstance(contextProvider.get());
   }
 
-  public static DeviceIdRepository_Factory create(a<Context> contextProvider) {
+  public static DeviceIdRepository_Factory create(Provider<Context> contextProvider) {
     return new DeviceIdRepository_Factory(contextProvider);
   }
 

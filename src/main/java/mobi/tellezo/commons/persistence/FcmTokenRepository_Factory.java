@@ -2,18 +2,18 @@ package mobi.tellezo.commons.persistence;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class FcmTokenRepository_Factory implements b<FcmTokenRepository> {
+public final class FcmTokenRepository_Factory implements Factory<FcmTokenRepository> {
   /**
    * Takes an Application rather than a Context, so only the application-wide context can be
    * supplied.
    */
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FcmTokenRepository_Factory(a<Application> applicationProvider) {
+  public FcmTokenRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FcmTokenRepository_Factory implements b<FcmTokenRepository> {
     return newInstance(applicationProvider.get());
   }
 
-  public static FcmTokenRepository_Factory create(a<Application> applicationProvider) {
+  public static FcmTokenRepository_Factory create(Provider<Application> applicationProvider) {
     return new FcmTokenRepository_Factory(applicationProvider);
   }
 

@@ -2,18 +2,18 @@ package mobi.tellezo.commons.persistence;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class UserDetailsRepository_Factory implements b<UserDetailsRepository> {
+public final class UserDetailsRepository_Factory implements Factory<UserDetailsRepository> {
   /**
    * Takes an Application rather than a Context, so only the application-wide context can be
    * supplied.
    */
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserDetailsRepository_Factory(a<Application> applicationProvider) {
+  public UserDetailsRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserDetailsRepository_Factory implements b<UserDetailsReposit
     return newInstance(applicationProvider.get());
   }
 
-  public static UserDetailsRepository_Factory create(a<Application> applicationProvider) {
+  public static UserDetailsRepository_Factory create(Provider<Application> applicationProvider) {
     return new UserDetailsRepository_Factory(applicationProvider);
   }
 

@@ -1,20 +1,20 @@
 package mobi.tellezo.commons.services;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.managers.TellezoNotificationManager;
 
 @SuppressWarnings("nullness")
-public final class BaseService_MembersInjector implements b<BaseService> {
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+public final class BaseService_MembersInjector implements MembersInjector<BaseService> {
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public BaseService_MembersInjector(a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public BaseService_MembersInjector(Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<BaseService> create(a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<BaseService> create(Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new BaseService_MembersInjector(tellezoNotificationManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.commons.services;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.api.DeviceDataService;
 import mobi.tellezo.commons.persistence.ApiTokenRepository;
@@ -13,24 +13,24 @@ import mobi.tellezo.commons.persistence.FcmTokenRepository;
  * package.
  */
 @SuppressWarnings("nullness")
-public final class FCMListenerService_MembersInjector implements b<FCMListenerService> {
-  private final a<FcmTokenRepository> repositoryProvider;
+public final class FCMListenerService_MembersInjector implements MembersInjector<FCMListenerService> {
+  private final Provider<FcmTokenRepository> repositoryProvider;
 
-  private final a<DeviceDataService> deviceDataServiceProvider;
+  private final Provider<DeviceDataService> deviceDataServiceProvider;
 
-  private final a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private final Provider<ApiTokenRepository> apiTokenRepositoryProvider;
 
-  public FCMListenerService_MembersInjector(a<FcmTokenRepository> repositoryProvider,
-      a<DeviceDataService> deviceDataServiceProvider,
-      a<ApiTokenRepository> apiTokenRepositoryProvider) {
+  public FCMListenerService_MembersInjector(Provider<FcmTokenRepository> repositoryProvider,
+      Provider<DeviceDataService> deviceDataServiceProvider,
+      Provider<ApiTokenRepository> apiTokenRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.deviceDataServiceProvider = deviceDataServiceProvider;
     this.apiTokenRepositoryProvider = apiTokenRepositoryProvider;
   }
 
-  public static b<FCMListenerService> create(a<FcmTokenRepository> repositoryProvider,
-      a<DeviceDataService> deviceDataServiceProvider,
-      a<ApiTokenRepository> apiTokenRepositoryProvider) {
+  public static MembersInjector<FCMListenerService> create(Provider<FcmTokenRepository> repositoryProvider,
+      Provider<DeviceDataService> deviceDataServiceProvider,
+      Provider<ApiTokenRepository> apiTokenRepositoryProvider) {
     return new FCMListenerService_MembersInjector(repositoryProvider, deviceDataServiceProvider, apiTokenRepositoryProvider);
   }
 

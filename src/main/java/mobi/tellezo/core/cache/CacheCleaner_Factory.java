@@ -2,18 +2,18 @@ package mobi.tellezo.core.cache;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CacheCleaner from the provider's current Application. No instance is
  * kept here.
  */
-public final class CacheCleaner_Factory implements b<CacheCleaner> {
-  private final a<Application> applicationProvider;
+public final class CacheCleaner_Factory implements Factory<CacheCleaner> {
+  private final Provider<Application> applicationProvider;
 
-  public CacheCleaner_Factory(a<Application> applicationProvider) {
+  public CacheCleaner_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CacheCleaner_Factory implements b<CacheCleaner> {
     return newInstance(applicationProvider.get());
   }
 
-  public static CacheCleaner_Factory create(a<Application> applicationProvider) {
+  public static CacheCleaner_Factory create(Provider<Application> applicationProvider) {
     return new CacheCleaner_Factory(applicationProvider);
   }
 

@@ -1,21 +1,21 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.persistence.SettingsRepository;
 
 /**
  * Each get() reads both providers and builds a new ApplicationsEnterpriseManager.
  */
-public final class ApplicationsEnterpriseManager_Factory implements b<ApplicationsEnterpriseManager> {
-  private final a<InstalledApplications> installedApplicationsProvider;
+public final class ApplicationsEnterpriseManager_Factory implements Factory<ApplicationsEnterpriseManager> {
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public ApplicationsEnterpriseManager_Factory(a<InstalledApplications> installedApplicationsProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+  public ApplicationsEnterpriseManager_Factory(Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.installedApplicationsProvider = installedApplicationsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class ApplicationsEnterpriseManager_Factory implements b<Applicatio
     return newInstance(installedApplicationsProvider.get(), settingsRepositoryProvider.get());
   }
 
-  public static ApplicationsEnterpriseManager_Factory create(a<InstalledApplications> installedApplicationsProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public static ApplicationsEnterpriseManager_Factory create(Provider<InstalledApplications> installedApplicationsProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     return new ApplicationsEnterpriseManager_Factory(installedApplicationsProvider, settingsRepositoryProvider);
   }
 

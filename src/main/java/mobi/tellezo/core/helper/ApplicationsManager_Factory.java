@@ -2,9 +2,9 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -24,43 +24,43 @@ import mobi.tellezo.ui.views.ConfirmReinstallAppDialogFactory;
  * subscribes to download completions and runs updateStatus, so two calls leave two live,
  * registered managers.
  */
-public final class ApplicationsManager_Factory implements b<ApplicationsManager> {
-  private final a<Application> applicationProvider;
+public final class ApplicationsManager_Factory implements Factory<ApplicationsManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<DownloadCoordinator<App>> downloadCoordinatorProvider;
+  private final Provider<DownloadCoordinator<App>> downloadCoordinatorProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
+  private final Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
 
-  private final a<ForceAppInstallRepository> forceAppInstallRepositoryProvider;
+  private final Provider<ForceAppInstallRepository> forceAppInstallRepositoryProvider;
 
-  private final a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
+  private final Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider;
+  private final Provider<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider;
 
-  private final a<LockScreenManager> lockScreenManagerProvider;
+  private final Provider<LockScreenManager> lockScreenManagerProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   /**
    * Only stores the providers. None is resolved before get().
    */
-  public ApplicationsManager_Factory(a<Application> applicationProvider,
-      a<DownloadCoordinator<App>> downloadCoordinatorProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<AgentFacade> agentProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
-      a<ForceAppInstallRepository> forceAppInstallRepositoryProvider,
-      a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider, a<DefaultEventBus> eventBusProvider,
-      a<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider,
-      a<LockScreenManager> lockScreenManagerProvider, a<RegistrationState> registrationStateProvider) {
+  public ApplicationsManager_Factory(Provider<Application> applicationProvider,
+      Provider<DownloadCoordinator<App>> downloadCoordinatorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<AgentFacade> agentProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
+      Provider<ForceAppInstallRepository> forceAppInstallRepositoryProvider,
+      Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider, Provider<DefaultEventBus> eventBusProvider,
+      Provider<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider, Provider<RegistrationState> registrationStateProvider) {
     this.applicationProvider = applicationProvider;
     this.downloadCoordinatorProvider = downloadCoordinatorProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -90,15 +90,15 @@ public final class ApplicationsManager_Factory implements b<ApplicationsManager>
   /**
    * Wraps the providers without resolving any of them.
    */
-  public static ApplicationsManager_Factory create(a<Application> applicationProvider,
-      a<DownloadCoordinator<App>> downloadCoordinatorProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<AgentFacade> agentProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
-      a<ForceAppInstallRepository> forceAppInstallRepositoryProvider,
-      a<UninstalledAppsRepository> uninstalledAppsRepositoryProvider, a<DefaultEventBus> eventBusProvider,
-      a<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider,
-      a<LockScreenManager> lockScreenManagerProvider, a<RegistrationState> registrationStateProvider) {
+  public static ApplicationsManager_Factory create(Provider<Application> applicationProvider,
+      Provider<DownloadCoordinator<App>> downloadCoordinatorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<AgentFacade> agentProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
+      Provider<ForceAppInstallRepository> forceAppInstallRepositoryProvider,
+      Provider<UninstalledAppsRepository> uninstalledAppsRepositoryProvider, Provider<DefaultEventBus> eventBusProvider,
+      Provider<ConfirmReinstallAppDialogFactory> confirmReinstallAppDialogFactoryProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider, Provider<RegistrationState> registrationStateProvider) {
     return new ApplicationsManager_Factory(applicationProvider, downloadCoordinatorProvider,
         settingsRepositoryProvider, agentProvider, installedApplicationsProvider,
         delayedAppInstallRepositoryProvider, forceAppInstallRepositoryProvider,

@@ -2,25 +2,25 @@ package mobi.tellezo.core.helper;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new CallPackageHelper on every get(), reading contextProvider and
  * installedApplicationsProvider each time; no helper is kept.
  */
-public final class CallPackageHelper_Factory implements b<CallPackageHelper> {
-  private final a<Context> contextProvider;
+public final class CallPackageHelper_Factory implements Factory<CallPackageHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  public CallPackageHelper_Factory(a<Context> contextProvider, a<InstalledApplications> installedApplicationsProvider) {
+  public CallPackageHelper_Factory(Provider<Context> contextProvider, Provider<InstalledApplications> installedApplicationsProvider) {
     this.contextProvider = contextProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
   }
 
-  public static CallPackageHelper_Factory create(a<Context> contextProvider, a<InstalledApplications> installedApplicationsProvider) {
+  public static CallPackageHelper_Factory create(Provider<Context> contextProvider, Provider<InstalledApplications> installedApplicationsProvider) {
     return new CallPackageHelper_Factory(contextProvider, installedApplicationsProvider);
   }
 

@@ -1,11 +1,11 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, yet each get() builds a fresh DebugBeeper.
  */
-public final class DebugBeeper_Factory implements b<DebugBeeper> {
+public final class DebugBeeper_Factory implements Factory<DebugBeeper> {
   private static final class InstanceHolder {
     private static final DebugBeeper_Factory INSTANCE = new DebugBeeper_Factory();
   }

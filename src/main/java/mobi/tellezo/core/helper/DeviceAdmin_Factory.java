@@ -1,8 +1,8 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -11,17 +11,17 @@ import mobi.tellezo.agent.device.AndroidManagers;
  * Creates a new DeviceAdmin on each get(), taking the agent and managers from their providers at
  * that moment.
  */
-public final class DeviceAdmin_Factory implements b<DeviceAdmin> {
-  private final a<AgentFacade> agentProvider;
+public final class DeviceAdmin_Factory implements Factory<DeviceAdmin> {
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  public DeviceAdmin_Factory(a<AgentFacade> agentProvider, a<AndroidManagers> androidManagersProvider) {
+  public DeviceAdmin_Factory(Provider<AgentFacade> agentProvider, Provider<AndroidManagers> androidManagersProvider) {
     this.agentProvider = agentProvider;
     this.androidManagersProvider = androidManagersProvider;
   }
 
-  public static DeviceAdmin_Factory create(a<AgentFacade> agentProvider, a<AndroidManagers> androidManagersProvider) {
+  public static DeviceAdmin_Factory create(Provider<AgentFacade> agentProvider, Provider<AndroidManagers> androidManagersProvider) {
     return new DeviceAdmin_Factory(agentProvider, androidManagersProvider);
   }
 

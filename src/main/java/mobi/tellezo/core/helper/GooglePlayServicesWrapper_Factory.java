@@ -2,22 +2,22 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new wrapper from the current applicationProvider value; the factory keeps
  * no wrapper.
  */
-public final class GooglePlayServicesWrapper_Factory implements b<GooglePlayServicesWrapper> {
-  private final a<Application> applicationProvider;
+public final class GooglePlayServicesWrapper_Factory implements Factory<GooglePlayServicesWrapper> {
+  private final Provider<Application> applicationProvider;
 
-  public GooglePlayServicesWrapper_Factory(a<Application> applicationProvider) {
+  public GooglePlayServicesWrapper_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static GooglePlayServicesWrapper_Factory create(a<Application> applicationProvider) {
+  public static GooglePlayServicesWrapper_Factory create(Provider<Application> applicationProvider) {
     return new GooglePlayServicesWrapper_Factory(applicationProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.model.ActivityInfoWrapper;
 import mobi.tellezo.core.persistence.HiddenAppsRepository;
@@ -14,26 +14,26 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Every get() builds a new InstalledApplications, so each instance keeps its own package-list
  * cache; sharing one is up to the caller.
  */
-public final class InstalledApplications_Factory implements b<InstalledApplications> {
-  private final a<Application> applicationProvider;
+public final class InstalledApplications_Factory implements Factory<InstalledApplications> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<HiddenAppsRepository> repositoryProvider;
+  private final Provider<HiddenAppsRepository> repositoryProvider;
 
-  private final a<ActivityInfoWrapper.Factory> activityInfoFactoryProvider;
+  private final Provider<ActivityInfoWrapper.Factory> activityInfoFactoryProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public InstalledApplications_Factory(a<Application> applicationProvider, a<HiddenAppsRepository> repositoryProvider,
-      a<ActivityInfoWrapper.Factory> activityInfoFactoryProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public InstalledApplications_Factory(Provider<Application> applicationProvider, Provider<HiddenAppsRepository> repositoryProvider,
+      Provider<ActivityInfoWrapper.Factory> activityInfoFactoryProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.activityInfoFactoryProvider = activityInfoFactoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static InstalledApplications_Factory create(a<Application> applicationProvider,
-      a<HiddenAppsRepository> repositoryProvider, a<ActivityInfoWrapper.Factory> activityInfoFactoryProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+  public static InstalledApplications_Factory create(Provider<Application> applicationProvider,
+      Provider<HiddenAppsRepository> repositoryProvider, Provider<ActivityInfoWrapper.Factory> activityInfoFactoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new InstalledApplications_Factory(applicationProvider, repositoryProvider, activityInfoFactoryProvider,
         settingsRepositoryProvider);
   }

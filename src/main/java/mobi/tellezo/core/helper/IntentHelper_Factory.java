@@ -2,18 +2,18 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider for the application again and builds a new IntentHelper; nothing is
  * kept between calls.
  */
-public final class IntentHelper_Factory implements b<IntentHelper> {
-  private final a<Application> applicationProvider;
+public final class IntentHelper_Factory implements Factory<IntentHelper> {
+  private final Provider<Application> applicationProvider;
 
-  public IntentHelper_Factory(a<Application> applicationProvider) {
+  public IntentHelper_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class IntentHelper_Factory implements b<IntentHelper> {
     return newInstance(applicationProvider.get());
   }
 
-  public static IntentHelper_Factory create(a<Application> applicationProvider) {
+  public static IntentHelper_Factory create(Provider<Application> applicationProvider) {
     return new IntentHelper_Factory(applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 
@@ -10,10 +10,10 @@ import mobi.tellezo.agent.device.AndroidManagers;
  * Each get asks the provider for AndroidManagers again and builds a new Network; nothing is kept
  * between calls.
  */
-public final class Network_Factory implements b<Network> {
-  private final a<AndroidManagers> androidManagersProvider;
+public final class Network_Factory implements Factory<Network> {
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  public Network_Factory(a<AndroidManagers> androidManagersProvider) {
+  public Network_Factory(Provider<AndroidManagers> androidManagersProvider) {
     this.androidManagersProvider = androidManagersProvider;
   }
 
@@ -22,7 +22,7 @@ public final class Network_Factory implements b<Network> {
     return newInstance(androidManagersProvider.get());
   }
 
-  public static Network_Factory create(a<AndroidManagers> androidManagersProvider) {
+  public static Network_Factory create(Provider<AndroidManagers> androidManagersProvider) {
     return new Network_Factory(androidManagersProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.persistence.SettingsRepository;
 
@@ -10,10 +10,10 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Each get asks the provider for the settings repository again and builds a new PermissionChecker;
  * nothing is kept between calls.
  */
-public final class PermissionChecker_Factory implements b<PermissionChecker> {
-  private final a<SettingsRepository> settingsRepositoryProvider;
+public final class PermissionChecker_Factory implements Factory<PermissionChecker> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public PermissionChecker_Factory(a<SettingsRepository> settingsRepositoryProvider) {
+  public PermissionChecker_Factory(Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PermissionChecker_Factory implements b<PermissionChecker> {
     return newInstance(settingsRepositoryProvider.get());
   }
 
-  public static PermissionChecker_Factory create(a<SettingsRepository> settingsRepositoryProvider) {
+  public static PermissionChecker_Factory create(Provider<SettingsRepository> settingsRepositoryProvider) {
     return new PermissionChecker_Factory(settingsRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider for the application again and builds a new Scheduler.
  */
-public final class Scheduler_Factory implements b<Scheduler> {
-  private final a<Application> applicationProvider;
+public final class Scheduler_Factory implements Factory<Scheduler> {
+  private final Provider<Application> applicationProvider;
 
-  public Scheduler_Factory(a<Application> applicationProvider) {
+  public Scheduler_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class Scheduler_Factory implements b<Scheduler> {
     return newInstance(applicationProvider.get());
   }
 
-  public static Scheduler_Factory create(a<Application> applicationProvider) {
+  public static Scheduler_Factory create(Provider<Application> applicationProvider) {
     return new Scheduler_Factory(applicationProvider);
   }
 

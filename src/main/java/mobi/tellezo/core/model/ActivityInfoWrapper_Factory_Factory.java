@@ -2,14 +2,14 @@ package mobi.tellezo.core.model;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class ActivityInfoWrapper_Factory_Factory implements b<ActivityInfoWrapper.Factory> {
-  private final a<Context> contextProvider;
+public final class ActivityInfoWrapper_Factory_Factory implements Factory<ActivityInfoWrapper.Factory> {
+  private final Provider<Context> contextProvider;
 
-  public ActivityInfoWrapper_Factory_Factory(a<Context> contextProvider) {
+  public ActivityInfoWrapper_Factory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ActivityInfoWrapper_Factory_Factory implements b<ActivityInfo
     return newInstance(contextProvider.get());
   }
 
-  public static ActivityInfoWrapper_Factory_Factory create(a<Context> contextProvider) {
+  public static ActivityInfoWrapper_Factory_Factory create(Provider<Context> contextProvider) {
     return new ActivityInfoWrapper_Factory_Factory(contextProvider);
   }
 

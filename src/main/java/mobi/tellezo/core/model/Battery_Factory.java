@@ -2,14 +2,14 @@ package mobi.tellezo.core.model;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class Battery_Factory implements b<Battery> {
-  private final a<Application> applicationProvider;
+public final class Battery_Factory implements Factory<Battery> {
+  private final Provider<Application> applicationProvider;
 
-  public Battery_Factory(a<Application> applicationProvider) {
+  public Battery_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -18,7 +18,7 @@ public final class Battery_Factory implements b<Battery> {
     return newInstance(applicationProvider.get());
   }
 
-  public static Battery_Factory create(a<Application> applicationProvider) {
+  public static Battery_Factory create(Provider<Application> applicationProvider) {
     return new Battery_Factory(applicationProvider);
   }
 

@@ -2,14 +2,14 @@ package mobi.tellezo.core.model;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class LauncherInfo_Factory implements b<LauncherInfo> {
-    private final a<Application> contextProvider;
+public final class LauncherInfo_Factory implements Factory<LauncherInfo> {
+    private final Provider<Application> contextProvider;
 
-    public LauncherInfo_Factory(a<Application> contextProvider2) {
+    public LauncherInfo_Factory(Provider<Application> contextProvider2) {
         this.contextProvider = contextProvider2;
     }
 
@@ -18,7 +18,7 @@ public final class LauncherInfo_Factory implements b<LauncherInfo> {
         return newInstance(this.contextProvider.get());
     }
 
-    public static LauncherInfo_Factory create(a<Application> contextProvider2) {
+    public static LauncherInfo_Factory create(Provider<Application> contextProvider2) {
         return new LauncherInfo_Factory(contextProvider2);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,19 +11,19 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Fills the two BaseService fields; subclass injectors call its static setters for the same
  * fields.
  */
-public final class BaseService_MembersInjector implements b<BaseService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class BaseService_MembersInjector implements MembersInjector<BaseService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public BaseService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public BaseService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<BaseService> create(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<BaseService> create(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new BaseService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
   }
 

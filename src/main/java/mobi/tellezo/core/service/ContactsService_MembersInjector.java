@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.contact.ContactManager;
@@ -13,31 +13,31 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Sets the two inherited fields through BaseIntentService's injector, then sets its own two
  * fields.
  */
-public final class ContactsService_MembersInjector implements b<ContactsService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class ContactsService_MembersInjector implements MembersInjector<ContactsService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<ContactManager> contactManagerProvider;
+  private final Provider<ContactManager> contactManagerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   /**
    * All four providers are stored unchanged, and their order must match create and the caller.
    */
-  public ContactsService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ContactManager> contactManagerProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public ContactsService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ContactManager> contactManagerProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.contactManagerProvider = contactManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static b<ContactsService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ContactManager> contactManagerProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public static MembersInjector<ContactsService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ContactManager> contactManagerProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     return new ContactsService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, contactManagerProvider, settingsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.appusagemonitor.DataUsageMonitor;
@@ -12,33 +12,33 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Injects the BaseService fields and this class's own fields, including a second notification
  * manager for the hiding field.
  */
-public final class ContinuousMonitor_MembersInjector implements b<ContinuousMonitor> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class ContinuousMonitor_MembersInjector implements MembersInjector<ContinuousMonitor> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<DataUsageMonitor> dataUsageMonitorProvider;
+  private final Provider<DataUsageMonitor> dataUsageMonitorProvider;
 
   /**
    * Separate provider for the subclass field that hides the base field with the same name.
    */
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider2;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2;
 
-  public ContinuousMonitor_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DataUsageMonitor> dataUsageMonitorProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
+  public ContinuousMonitor_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DataUsageMonitor> dataUsageMonitorProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.dataUsageMonitorProvider = dataUsageMonitorProvider;
     this.tellezoNotificationManagerProvider2 = tellezoNotificationManagerProvider2;
   }
 
-  public static b<ContinuousMonitor> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DataUsageMonitor> dataUsageMonitorProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
+  public static MembersInjector<ContinuousMonitor> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DataUsageMonitor> dataUsageMonitorProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
     return new ContinuousMonitor_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, dataUsageMonitorProvider, tellezoNotificationManagerProvider2);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.androidprocesses.ForegroundPackagesInspectorFactory;
@@ -16,29 +16,29 @@ import mobi.tellezo.ui.views.Toaster;
  * Sets the two inherited fields through BaseIntentService's injector, then this service's five own
  * fields.
  */
-public final class DriverModeKillerService_MembersInjector implements b<DriverModeKillerService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class DriverModeKillerService_MembersInjector implements MembersInjector<DriverModeKillerService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider;
+  private final Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<SpeedMonitor> speedMonitorProvider;
+  private final Provider<SpeedMonitor> speedMonitorProvider;
 
-  private final a<LauncherInfo> launcherInfoProvider;
+  private final Provider<LauncherInfo> launcherInfoProvider;
 
-  private final a<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
   /**
    * The seven providers are stored as given, and their order must match create and its caller.
    */
-  public DriverModeKillerService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<SpeedMonitor> speedMonitorProvider,
-      a<LauncherInfo> launcherInfoProvider, a<Toaster> toasterProvider) {
+  public DriverModeKillerService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<SpeedMonitor> speedMonitorProvider,
+      Provider<LauncherInfo> launcherInfoProvider, Provider<Toaster> toasterProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.foregroundPackagesInspectorFactoryProvider = foregroundPackagesInspectorFactoryProvider;
@@ -48,12 +48,12 @@ public final class DriverModeKillerService_MembersInjector implements b<DriverMo
     this.toasterProvider = toasterProvider;
   }
 
-  public static b<DriverModeKillerService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<SpeedMonitor> speedMonitorProvider,
-      a<LauncherInfo> launcherInfoProvider, a<Toaster> toasterProvider) {
+  public static MembersInjector<DriverModeKillerService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<SpeedMonitor> speedMonitorProvider,
+      Provider<LauncherInfo> launcherInfoProvider, Provider<Toaster> toasterProvider) {
     return new DriverModeKillerService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, foregroundPackagesInspectorFactoryProvider, settingsRepositoryProvider, speedMonitorProvider, launcherInfoProvider, toasterProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,24 +12,24 @@ import mobi.tellezo.core.persistence.EventRepository;
  * Sets EventLogger's two BaseService fields through BaseService's setters, then its event
  * repository.
  */
-public final class EventLogger_MembersInjector implements b<EventLogger> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class EventLogger_MembersInjector implements MembersInjector<EventLogger> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  public EventLogger_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<EventRepository> eventRepositoryProvider) {
+  public EventLogger_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static b<EventLogger> create(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<EventRepository> eventRepositoryProvider) {
+  public static MembersInjector<EventLogger> create(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     return new EventLogger_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, eventRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.PermissionChecker;
@@ -14,28 +14,28 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * through BaseService_MembersInjector, while the periodic services in this package use
  * BaseIntentService_MembersInjector.
  */
-public final class FileSyncService_MembersInjector implements b<FileSyncService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class FileSyncService_MembersInjector implements MembersInjector<FileSyncService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<FileSync> fileSyncProvider;
+  private final Provider<FileSync> fileSyncProvider;
 
-  private final a<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  public FileSyncService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<FileSync> fileSyncProvider, a<PermissionChecker> permissionCheckerProvider) {
+  public FileSyncService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<FileSync> fileSyncProvider, Provider<PermissionChecker> permissionCheckerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.fileSyncProvider = fileSyncProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
   }
 
-  public static b<FileSyncService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<FileSync> fileSyncProvider, a<PermissionChecker> permissionCheckerProvider) {
+  public static MembersInjector<FileSyncService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<FileSync> fileSyncProvider, Provider<PermissionChecker> permissionCheckerProvider) {
     return new FileSyncService_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -2,9 +2,9 @@ package mobi.tellezo.core.service;
 
 import android.media.AudioManager;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -14,34 +14,34 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * base-class field and the other feeds FindMeService.notificationManager, through separate get()
  * calls.
  */
-public final class FindMeService_MembersInjector implements b<FindMeService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class FindMeService_MembersInjector implements MembersInjector<FindMeService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<AudioManager> audioManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
 
   /**
    * Kept apart from tellezoNotificationManagerProvider. Its value lands only in the
    * notificationManager field of FindMeService.
    */
-  private final a<TellezoNotificationManager> notificationManagerProvider;
+  private final Provider<TellezoNotificationManager> notificationManagerProvider;
 
-  public FindMeService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AudioManager> audioManagerProvider,
-      a<TellezoNotificationManager> notificationManagerProvider) {
+  public FindMeService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AudioManager> audioManagerProvider,
+      Provider<TellezoNotificationManager> notificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.audioManagerProvider = audioManagerProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
-  public static b<FindMeService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AudioManager> audioManagerProvider,
-      a<TellezoNotificationManager> notificationManagerProvider) {
+  public static MembersInjector<FindMeService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AudioManager> audioManagerProvider,
+      Provider<TellezoNotificationManager> notificationManagerProvider) {
     return new FindMeService_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

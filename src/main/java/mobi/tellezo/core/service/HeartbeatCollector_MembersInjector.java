@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,20 +11,20 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Sets only the two base-class fields. HeartbeatCollector has no injected fields of its own and
  * gets its repository from the application component.
  */
-public final class HeartbeatCollector_MembersInjector implements b<HeartbeatCollector> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class HeartbeatCollector_MembersInjector implements MembersInjector<HeartbeatCollector> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public HeartbeatCollector_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public HeartbeatCollector_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<HeartbeatCollector> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<HeartbeatCollector> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new HeartbeatCollector_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider);
   }

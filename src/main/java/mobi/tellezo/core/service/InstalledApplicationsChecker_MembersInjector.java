@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.ApplicationsManager;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * InstalledApplicationsChecker.action calls on every run.
  */
 public final class InstalledApplicationsChecker_MembersInjector
-    implements b<InstalledApplicationsChecker> {
-  private final a<RegistrationState> registrationStateProvider;
+    implements MembersInjector<InstalledApplicationsChecker> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<ApplicationsManager> applicationsManagerProvider;
+  private final Provider<ApplicationsManager> applicationsManagerProvider;
 
   public InstalledApplicationsChecker_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ApplicationsManager> applicationsManagerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ApplicationsManager> applicationsManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.applicationsManagerProvider = applicationsManagerProvider;
   }
 
-  public static b<InstalledApplicationsChecker> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ApplicationsManager> applicationsManagerProvider) {
+  public static MembersInjector<InstalledApplicationsChecker> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ApplicationsManager> applicationsManagerProvider) {
     return new InstalledApplicationsChecker_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider, applicationsManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.Network;
@@ -13,28 +13,28 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Fills the base-class fields, then connector and network. MqttService.action dereferences network
  * on every run, so an unset network fails on the first run.
  */
-public final class MqttService_MembersInjector implements b<MqttService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class MqttService_MembersInjector implements MembersInjector<MqttService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<MqttConnector> connectorProvider;
+  private final Provider<MqttConnector> connectorProvider;
 
-  private final a<Network> networkProvider;
+  private final Provider<Network> networkProvider;
 
-  public MqttService_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<MqttConnector> connectorProvider, a<Network> networkProvider) {
+  public MqttService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<MqttConnector> connectorProvider, Provider<Network> networkProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.connectorProvider = connectorProvider;
     this.networkProvider = networkProvider;
   }
 
-  public static b<MqttService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<MqttConnector> connectorProvider, a<Network> networkProvider) {
+  public static MembersInjector<MqttService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<MqttConnector> connectorProvider, Provider<Network> networkProvider) {
     return new MqttService_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -1,28 +1,30 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.Device;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Sets only device and broadcastManager. No base-class injector is called, unlike the other
  * services in this package.
  */
-public final class NotificationService_MembersInjector implements b<NotificationService> {
-  private final a<Device> deviceProvider;
+public final class NotificationService_MembersInjector implements MembersInjector<NotificationService> {
+  private final Provider<Device> deviceProvider;
 
-  private final a<e.m.a.a> broadcastManagerProvider;
+  private final Provider<LocalBroadcastManager> broadcastManagerProvider;
 
-  public NotificationService_MembersInjector(a<Device> deviceProvider,
-      a<e.m.a.a> broadcastManagerProvider) {
+  public NotificationService_MembersInjector(Provider<Device> deviceProvider,
+      Provider<LocalBroadcastManager> broadcastManagerProvider) {
     this.deviceProvider = deviceProvider;
     this.broadcastManagerProvider = broadcastManagerProvider;
   }
 
-  public static b<NotificationService> create(a<Device> deviceProvider,
-      a<e.m.a.a> broadcastManagerProvider) {
+  public static MembersInjector<NotificationService> create(Provider<Device> deviceProvider,
+      Provider<LocalBroadcastManager> broadcastManagerProvider) {
     return new NotificationService_MembersInjector(deviceProvider, broadcastManagerProvider);
   }
 
@@ -34,7 +36,7 @@ public final class NotificationService_MembersInjector implements b<Notification
    * Overwrites broadcastManager on each call. The value is taken as given.
    */
   public static void injectBroadcastManager(
-      NotificationService instance, e.m.a.a broadcastManager) {
+      NotificationService instance, LocalBroadcastManager broadcastManager) {
     instance.broadcastManager = broadcastManager;
   }
 

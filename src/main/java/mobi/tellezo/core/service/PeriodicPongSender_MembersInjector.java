@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -10,20 +10,20 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
 /**
  * Sets only the two base-class fields. PeriodicPongSender has no injected fields of its own.
  */
-public final class PeriodicPongSender_MembersInjector implements b<PeriodicPongSender> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class PeriodicPongSender_MembersInjector implements MembersInjector<PeriodicPongSender> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public PeriodicPongSender_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public PeriodicPongSender_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<PeriodicPongSender> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<PeriodicPongSender> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new PeriodicPongSender_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.settings.SettingsRest;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -15,22 +15,22 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * googlePlayServices and settingsRepository, and action reads settingsRest, so all three must be
  * set before either runs.
  */
-public final class RefreshSettings_MembersInjector implements b<RefreshSettings> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class RefreshSettings_MembersInjector implements MembersInjector<RefreshSettings> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<GooglePlayServicesWrapper> googlePlayServicesProvider;
+  private final Provider<GooglePlayServicesWrapper> googlePlayServicesProvider;
 
-  private final a<SettingsRest> settingsRestProvider;
+  private final Provider<SettingsRest> settingsRestProvider;
 
-  public RefreshSettings_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<GooglePlayServicesWrapper> googlePlayServicesProvider,
-      a<SettingsRest> settingsRestProvider) {
+  public RefreshSettings_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<GooglePlayServicesWrapper> googlePlayServicesProvider,
+      Provider<SettingsRest> settingsRestProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -38,12 +38,12 @@ public final class RefreshSettings_MembersInjector implements b<RefreshSettings>
     this.settingsRestProvider = settingsRestProvider;
   }
 
-  public static b<RefreshSettings> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<GooglePlayServicesWrapper> googlePlayServicesProvider,
-      a<SettingsRest> settingsRestProvider) {
+  public static MembersInjector<RefreshSettings> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<GooglePlayServicesWrapper> googlePlayServicesProvider,
+      Provider<SettingsRest> settingsRestProvider) {
     return new RefreshSettings_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -2,9 +2,9 @@ package mobi.tellezo.core.service;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.device.DeviceInfoRest;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -14,20 +14,20 @@ import mobi.tellezo.core.persistence.InstallationRepository;
  * Builds a RegistrationFinishedTasks from four providers. Each get() asks every provider again, so
  * whether instances are shared is decided by the providers passed in, not by this factory.
  */
-public final class RegistrationFinishedTasks_Factory implements b<RegistrationFinishedTasks> {
-  private final a<Application> contextProvider;
+public final class RegistrationFinishedTasks_Factory implements Factory<RegistrationFinishedTasks> {
+  private final Provider<Application> contextProvider;
 
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
 
-  private final a<InstallationRepository> installationRepositoryProvider;
+  private final Provider<InstallationRepository> installationRepositoryProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
   public RegistrationFinishedTasks_Factory(
-      a<Application> contextProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider) {
+      Provider<Application> contextProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider) {
     this.contextProvider = contextProvider;
     this.deviceInfoRestProvider = deviceInfoRestProvider;
     this.installationRepositoryProvider = installationRepositoryProvider;
@@ -49,10 +49,10 @@ public final class RegistrationFinishedTasks_Factory implements b<RegistrationFi
    * Keeps the providers unresolved. Nothing is created until get() is called.
    */
   public static RegistrationFinishedTasks_Factory create(
-      a<Application> contextProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider) {
+      Provider<Application> contextProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider) {
     return new RegistrationFinishedTasks_Factory(
         contextProvider,
         deviceInfoRestProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.bus.DefaultEventBus;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,23 +13,23 @@ import mobi.tellezo.core.interactors.requirements.Requirements;
  * Fills RequirementsChecker's fields: the two base-class fields first, then its own three. Each
  * injectMembers call asks every provider again.
  */
-public final class RequirementsChecker_MembersInjector implements b<RequirementsChecker> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class RequirementsChecker_MembersInjector implements MembersInjector<RequirementsChecker> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<Requirements> requirementsProvider;
+  private final Provider<Requirements> requirementsProvider;
 
-  private final a<RegistrationState> registrationStateProvider2;
+  private final Provider<RegistrationState> registrationStateProvider2;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
   public RequirementsChecker_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<Requirements> requirementsProvider,
-      a<RegistrationState> registrationStateProvider2,
-      a<DefaultEventBus> eventBusProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<Requirements> requirementsProvider,
+      Provider<RegistrationState> registrationStateProvider2,
+      Provider<DefaultEventBus> eventBusProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.requirementsProvider = requirementsProvider;
@@ -54,12 +54,12 @@ public final class RequirementsChecker_MembersInjector implements b<Requirements
    * Providers are positional. The two RegistrationState providers share a type, so swapping them
    * still compiles.
    */
-  public static b<RequirementsChecker> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<Requirements> requirementsProvider,
-      a<RegistrationState> registrationStateProvider2,
-      a<DefaultEventBus> eventBusProvider) {
+  public static MembersInjector<RequirementsChecker> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<Requirements> requirementsProvider,
+      Provider<RegistrationState> registrationStateProvider2,
+      Provider<DefaultEventBus> eventBusProvider) {
     return new RequirementsChecker_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,17 +12,17 @@ import mobi.tellezo.core.persistence.CallLogRepository;
  * Injects SaveCallService: registration state and notification manager through the base-class
  * injector, then callLogRepository. Each call asks every provider again.
  */
-public final class SaveCallService_MembersInjector implements b<SaveCallService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class SaveCallService_MembersInjector implements MembersInjector<SaveCallService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<CallLogRepository> callLogRepositoryProvider;
+  private final Provider<CallLogRepository> callLogRepositoryProvider;
 
   public SaveCallService_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<CallLogRepository> callLogRepositoryProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<CallLogRepository> callLogRepositoryProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.callLogRepositoryProvider = callLogRepositoryProvider;
@@ -37,10 +37,10 @@ public final class SaveCallService_MembersInjector implements b<SaveCallService>
     injectCallLogRepository(instance, callLogRepositoryProvider.get());
   }
 
-  public static b<SaveCallService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<CallLogRepository> callLogRepositoryProvider) {
+  public static MembersInjector<SaveCallService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<CallLogRepository> callLogRepositoryProvider) {
     // The three providers are positional and must match the constructor order.
     return new SaveCallService_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider, callLogRepositoryProvider);

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -16,29 +16,29 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Injects SecurityService: the base-class registration state and notification manager first, then
  * its five own fields. Every injectMembers call asks each provider again.
  */
-public final class SecurityService_MembersInjector implements b<SecurityService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class SecurityService_MembersInjector implements MembersInjector<SecurityService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<MaintenanceMode> maintenanceModeProvider;
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<AppKiller> appKillerProvider;
+  private final Provider<AppKiller> appKillerProvider;
 
   public SecurityService_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AgentFacade> agentProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<AppKiller> appKillerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<AppKiller> appKillerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.agentProvider = agentProvider;
@@ -66,14 +66,14 @@ public final class SecurityService_MembersInjector implements b<SecurityService>
    * The seven providers are positional and must match the constructor order. All of their types
    * differ, so a swap fails to compile.
    */
-  public static b<SecurityService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AgentFacade> agentProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<AppKiller> appKillerProvider) {
+  public static MembersInjector<SecurityService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<AppKiller> appKillerProvider) {
     return new SecurityService_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -2,9 +2,9 @@ package mobi.tellezo.core.service;
 
 import android.content.Context;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.CallPackageHelper;
@@ -15,23 +15,23 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Injects SendCallsSettings: the two base-class fields first, then settingsRepository, context and
  * callPackageHelper. Each injectMembers call asks every provider again.
  */
-public final class SendCallsSettings_MembersInjector implements b<SendCallsSettings> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class SendCallsSettings_MembersInjector implements MembersInjector<SendCallsSettings> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<CallPackageHelper> callPackageHelperProvider;
+  private final Provider<CallPackageHelper> callPackageHelperProvider;
 
   public SendCallsSettings_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<Context> contextProvider,
-      a<CallPackageHelper> callPackageHelperProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<CallPackageHelper> callPackageHelperProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -54,12 +54,12 @@ public final class SendCallsSettings_MembersInjector implements b<SendCallsSetti
   /**
    * The five providers are positional and must match the constructor order.
    */
-  public static b<SendCallsSettings> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<Context> contextProvider,
-      a<CallPackageHelper> callPackageHelperProvider) {
+  public static MembersInjector<SendCallsSettings> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<CallPackageHelper> callPackageHelperProvider) {
     return new SendCallsSettings_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,25 +12,25 @@ import mobi.tellezo.core.interactors.speedmonitor.SpeedMonitor;
  * Fills SpeedMonitorService fields: the two BaseService members first, then the service's own
  * speed monitor and notification manager.
  */
-public final class SpeedMonitorService_MembersInjector implements b<SpeedMonitorService> {
+public final class SpeedMonitorService_MembersInjector implements MembersInjector<SpeedMonitorService> {
 
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<SpeedMonitor> speedMonitorProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<SpeedMonitor> speedMonitorProvider;
     /**
      * A second notification-manager provider, kept apart from the first because it feeds the
      * subclass field rather than the BaseService one.
      */
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider2;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2;
 
-    public SpeedMonitorService_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<SpeedMonitor> speedMonitorProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
+    public SpeedMonitorService_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<SpeedMonitor> speedMonitorProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.speedMonitorProvider = speedMonitorProvider;
         this.tellezoNotificationManagerProvider2 = tellezoNotificationManagerProvider2;
     }
 
-    public static b<SpeedMonitorService> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<SpeedMonitor> speedMonitorProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
+    public static MembersInjector<SpeedMonitorService> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<SpeedMonitor> speedMonitorProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider2) {
         return new SpeedMonitorService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, speedMonitorProvider, tellezoNotificationManagerProvider2);
     }
 

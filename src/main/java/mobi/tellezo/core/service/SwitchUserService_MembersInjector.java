@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,19 +12,19 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Base members are set through BaseService_MembersInjector before the service's own
  * AndroidManagers.
  */
-public final class SwitchUserService_MembersInjector implements b<SwitchUserService> {
+public final class SwitchUserService_MembersInjector implements MembersInjector<SwitchUserService> {
 
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<AndroidManagers> androidManagersProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<AndroidManagers> androidManagersProvider;
 
-    public SwitchUserService_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AndroidManagers> androidManagersProvider) {
+    public SwitchUserService_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AndroidManagers> androidManagersProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.androidManagersProvider = androidManagersProvider;
     }
 
-    public static b<SwitchUserService> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AndroidManagers> androidManagersProvider) {
+    public static MembersInjector<SwitchUserService> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AndroidManagers> androidManagersProvider) {
         return new SwitchUserService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, androidManagersProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.location.LocationCollector;
@@ -13,31 +13,31 @@ import mobi.tellezo.core.interactors.requirements.requirements.LocationServicesR
  * Fills a TellezoLocationService. Base-class fields go through BaseService_MembersInjector, then
  * locationCollector and locationServicesRequirement are set.
  */
-public final class TellezoLocationService_MembersInjector implements b<TellezoLocationService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class TellezoLocationService_MembersInjector implements MembersInjector<TellezoLocationService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<LocationCollector> locationCollectorProvider;
+  private final Provider<LocationCollector> locationCollectorProvider;
 
-  private final a<LocationServicesRequirement> locationServicesRequirementProvider;
+  private final Provider<LocationServicesRequirement> locationServicesRequirementProvider;
 
   public TellezoLocationService_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<LocationCollector> locationCollectorProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<LocationCollector> locationCollectorProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.locationCollectorProvider = locationCollectorProvider;
     this.locationServicesRequirementProvider = locationServicesRequirementProvider;
   }
 
-  public static b<TellezoLocationService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<LocationCollector> locationCollectorProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider) {
+  public static MembersInjector<TellezoLocationService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<LocationCollector> locationCollectorProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider) {
     return new TellezoLocationService_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

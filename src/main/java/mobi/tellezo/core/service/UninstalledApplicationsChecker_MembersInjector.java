@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.ApplicationsManager;
@@ -12,19 +12,19 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Base members here go through BaseIntentService_MembersInjector, not BaseService_MembersInjector,
  * since this checker extends the intent-service base.
  */
-public final class UninstalledApplicationsChecker_MembersInjector implements b<UninstalledApplicationsChecker> {
+public final class UninstalledApplicationsChecker_MembersInjector implements MembersInjector<UninstalledApplicationsChecker> {
 
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<ApplicationsManager> applicationsManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<ApplicationsManager> applicationsManagerProvider;
 
-    public UninstalledApplicationsChecker_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<ApplicationsManager> applicationsManagerProvider) {
+    public UninstalledApplicationsChecker_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<ApplicationsManager> applicationsManagerProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.applicationsManagerProvider = applicationsManagerProvider;
     }
 
-    public static b<UninstalledApplicationsChecker> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<ApplicationsManager> applicationsManagerProvider) {
+    public static MembersInjector<UninstalledApplicationsChecker> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<ApplicationsManager> applicationsManagerProvider) {
         return new UninstalledApplicationsChecker_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, applicationsManagerProvider);
     }
 

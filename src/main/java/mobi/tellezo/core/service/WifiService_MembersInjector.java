@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,21 +13,21 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * WifiService gets its base members from BaseIntentService_MembersInjector, then its own
  * AgentFacade and SettingsRepository.
  */
-public final class WifiService_MembersInjector implements b<WifiService> {
+public final class WifiService_MembersInjector implements MembersInjector<WifiService> {
 
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<AgentFacade> agentFacadeProvider;
-    private final a<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<AgentFacade> agentFacadeProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public WifiService_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider, a<SettingsRepository> settingsRepositoryProvider) {
+    public WifiService_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentFacadeProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentFacadeProvider = agentFacadeProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static b<WifiService> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider, a<SettingsRepository> settingsRepositoryProvider) {
+    public static MembersInjector<WifiService> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentFacadeProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         return new WifiService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentFacadeProvider, settingsRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -15,26 +15,26 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Each get() builds a fresh AppsUninstallerTask. Its constructor reads settings from the
  * repository, so every task sees the settings current at creation.
  */
-public final class AppsUninstallerTask_Factory implements b<AppsUninstallerTask> {
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+public final class AppsUninstallerTask_Factory implements Factory<AppsUninstallerTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider;
+  private final Provider<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider;
 
   public AppsUninstallerTask_Factory(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AgentFacade> agentProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider) {
     this.interceptorProvider = interceptorProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.agentProvider = agentProvider;
@@ -53,12 +53,12 @@ public final class AppsUninstallerTask_Factory implements b<AppsUninstallerTask>
    * create only wraps the constructor, storing the six arguments for later get() calls.
    */
   public static AppsUninstallerTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AgentFacade> agentProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<ApplicationsEnterpriseManager> applicationsEnterpriseManagerProvider) {
     return new AppsUninstallerTask_Factory(interceptorProvider, settingsRepositoryProvider, agentProvider, installedApplicationsProvider, eventBusProvider, applicationsEnterpriseManagerProvider);
   }
 

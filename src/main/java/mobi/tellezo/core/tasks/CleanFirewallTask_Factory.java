@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
@@ -11,13 +11,13 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Each get() builds a new CleanFirewallTask. Unlike most tasks here, the device owner comes first
  * and the progress interceptor second, matching the CleanFirewallTask constructor.
  */
-public final class CleanFirewallTask_Factory implements b<CleanFirewallTask> {
-  private final a<DeviceOwner> deviceOwnerProvider;
+public final class CleanFirewallTask_Factory implements Factory<CleanFirewallTask> {
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  public CleanFirewallTask_Factory(a<DeviceOwner> deviceOwnerProvider,
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider) {
+  public CleanFirewallTask_Factory(Provider<DeviceOwner> deviceOwnerProvider,
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider) {
     this.deviceOwnerProvider = deviceOwnerProvider;
     this.progressInterceptorProvider = progressInterceptorProvider;
   }
@@ -27,8 +27,8 @@ public final class CleanFirewallTask_Factory implements b<CleanFirewallTask> {
     return newInstance(deviceOwnerProvider.get(), progressInterceptorProvider.get());
   }
 
-  public static CleanFirewallTask_Factory create(a<DeviceOwner> deviceOwnerProvider,
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider) {
+  public static CleanFirewallTask_Factory create(Provider<DeviceOwner> deviceOwnerProvider,
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider) {
     return new CleanFirewallTask_Factory(deviceOwnerProvider, progressInterceptorProvider);
   }
 

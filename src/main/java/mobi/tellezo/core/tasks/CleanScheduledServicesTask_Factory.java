@@ -3,9 +3,9 @@ package mobi.tellezo.core.tasks;
 import android.app.AlarmManager;
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 
@@ -13,16 +13,16 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Each get() builds a new CleanScheduledServicesTask from the three providers. The Application
  * provider supplies the context its PendingIntents are created with.
  */
-public final class CleanScheduledServicesTask_Factory implements b<CleanScheduledServicesTask> {
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+public final class CleanScheduledServicesTask_Factory implements Factory<CleanScheduledServicesTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
   public CleanScheduledServicesTask_Factory(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<Application> applicationProvider, a<AlarmManager> alarmManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<Application> applicationProvider, Provider<AlarmManager> alarmManagerProvider) {
     this.interceptorProvider = interceptorProvider;
     this.applicationProvider = applicationProvider;
     this.alarmManagerProvider = alarmManagerProvider;
@@ -34,8 +34,8 @@ public final class CleanScheduledServicesTask_Factory implements b<CleanSchedule
   }
 
   public static CleanScheduledServicesTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<Application> applicationProvider, a<AlarmManager> alarmManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<Application> applicationProvider, Provider<AlarmManager> alarmManagerProvider) {
     return new CleanScheduledServicesTask_Factory(interceptorProvider, applicationProvider, alarmManagerProvider);
   }
 

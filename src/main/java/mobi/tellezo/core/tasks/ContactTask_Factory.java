@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 import mobi.tellezo.core.interactors.contact.ContactManager;
@@ -11,14 +11,14 @@ import mobi.tellezo.core.interactors.contact.ContactManager;
  * Builds a new ContactTask on every get(). newInstance takes the interceptor and the
  * ContactManager in constructor order.
  */
-public final class ContactTask_Factory implements b<ContactTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class ContactTask_Factory implements Factory<ContactTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<ContactManager> contactManagerProvider;
+  private final Provider<ContactManager> contactManagerProvider;
 
   public ContactTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<ContactManager> contactManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<ContactManager> contactManagerProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.contactManagerProvider = contactManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class ContactTask_Factory implements b<ContactTask> {
   }
 
   public static ContactTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<ContactManager> contactManagerProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<ContactManager> contactManagerProvider) {
     return new ContactTask_Factory(progressInterceptorProvider, contactManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 import mobi.tellezo.core.interactors.filesync.FileSync;
@@ -11,14 +11,14 @@ import mobi.tellezo.core.interactors.filesync.FileSync;
  * Builds a new DeleteFilesTask on every get(). newInstance takes the interceptor and the FileSync
  * in the same order as the DeleteFilesTask constructor.
  */
-public final class DeleteFilesTask_Factory implements b<DeleteFilesTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class DeleteFilesTask_Factory implements Factory<DeleteFilesTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<FileSync> fileSyncProvider;
+  private final Provider<FileSync> fileSyncProvider;
 
   public DeleteFilesTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<FileSync> fileSyncProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<FileSync> fileSyncProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.fileSyncProvider = fileSyncProvider;
   }
@@ -29,8 +29,8 @@ public final class DeleteFilesTask_Factory implements b<DeleteFilesTask> {
   }
 
   public static DeleteFilesTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<FileSync> fileSyncProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<FileSync> fileSyncProvider) {
     return new DeleteFilesTask_Factory(progressInterceptorProvider, fileSyncProvider);
   }
 

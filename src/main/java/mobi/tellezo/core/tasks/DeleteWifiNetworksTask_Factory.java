@@ -1,20 +1,20 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 
-public final class DeleteWifiNetworksTask_Factory implements b<DeleteWifiNetworksTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class DeleteWifiNetworksTask_Factory implements Factory<DeleteWifiNetworksTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
   public DeleteWifiNetworksTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentFacadeProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.agentFacadeProvider = agentFacadeProvider;
   }
@@ -29,8 +29,8 @@ public final class DeleteWifiNetworksTask_Factory implements b<DeleteWifiNetwork
   }
 
   public static DeleteWifiNetworksTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentFacadeProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     return new DeleteWifiNetworksTask_Factory(progressInterceptorProvider, agentFacadeProvider);
   }
 

@@ -1,20 +1,20 @@
 package mobi.tellezo.core.tasks;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 
-public final class DeleteWifiNetworksTask_MembersInjector implements b<DeleteWifiNetworksTask> {
-  private final a<AgentFacade> agentFacadeProvider;
+public final class DeleteWifiNetworksTask_MembersInjector implements MembersInjector<DeleteWifiNetworksTask> {
+  private final Provider<AgentFacade> agentFacadeProvider;
 
-  public DeleteWifiNetworksTask_MembersInjector(a<AgentFacade> agentFacadeProvider) {
+  public DeleteWifiNetworksTask_MembersInjector(Provider<AgentFacade> agentFacadeProvider) {
     this.agentFacadeProvider = agentFacadeProvider;
   }
 
-  public static b<DeleteWifiNetworksTask> create(
-      a<AgentFacade> agentFacadeProvider) {
+  public static MembersInjector<DeleteWifiNetworksTask> create(
+      Provider<AgentFacade> agentFacadeProvider) {
     return new DeleteWifiNetworksTask_MembersInjector(agentFacadeProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
@@ -11,14 +11,14 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Builds a new DisableLauncherTask on every get(). newInstance takes the interceptor and the agent
  * in the same order as the DisableLauncherTask constructor.
  */
-public final class DisableLauncherTask_Factory implements b<DisableLauncherTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class DisableLauncherTask_Factory implements Factory<DisableLauncherTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
   public DisableLauncherTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.agentProvider = agentProvider;
   }
@@ -29,8 +29,8 @@ public final class DisableLauncherTask_Factory implements b<DisableLauncherTask>
   }
 
   public static DisableLauncherTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider) {
     return new DisableLauncherTask_Factory(progressInterceptorProvider, agentProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -12,23 +12,23 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Builds a new EnableAllAppsTask on every get(); this factory keeps only the three providers and
  * caches no task.
  */
-public final class EnableAllAppsTask_Factory implements b<EnableAllAppsTask> {
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+public final class EnableAllAppsTask_Factory implements Factory<EnableAllAppsTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<DefaultEventBus> busProvider;
+  private final Provider<DefaultEventBus> busProvider;
 
-  public EnableAllAppsTask_Factory(a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<AgentFacade> agentProvider, a<DefaultEventBus> busProvider) {
+  public EnableAllAppsTask_Factory(Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<AgentFacade> agentProvider, Provider<DefaultEventBus> busProvider) {
     this.interceptorProvider = interceptorProvider;
     this.agentProvider = agentProvider;
     this.busProvider = busProvider;
   }
 
   public static EnableAllAppsTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider, a<AgentFacade> agentProvider,
-      a<DefaultEventBus> busProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider, Provider<AgentFacade> agentProvider,
+      Provider<DefaultEventBus> busProvider) {
     return new EnableAllAppsTask_Factory(interceptorProvider, agentProvider, busProvider);
   }
 

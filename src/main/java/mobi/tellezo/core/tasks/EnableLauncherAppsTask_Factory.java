@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -12,24 +12,24 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Each get() constructs a fresh EnableLauncherAppsTask; nothing is held here beyond the three
  * providers.
  */
-public final class EnableLauncherAppsTask_Factory implements b<EnableLauncherAppsTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class EnableLauncherAppsTask_Factory implements Factory<EnableLauncherAppsTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<DefaultEventBus> busProvider;
+  private final Provider<DefaultEventBus> busProvider;
 
   public EnableLauncherAppsTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider, a<DefaultEventBus> busProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider, Provider<DefaultEventBus> busProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.agentProvider = agentProvider;
     this.busProvider = busProvider;
   }
 
   public static EnableLauncherAppsTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider, a<DefaultEventBus> busProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider, Provider<DefaultEventBus> busProvider) {
     return new EnableLauncherAppsTask_Factory(progressInterceptorProvider, agentProvider,
         busProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -11,23 +11,23 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 /**
  * Builds a new EnableSettingsAppTask on every get(); only the three providers are stored.
  */
-public final class EnableSettingsAppTask_Factory implements b<EnableSettingsAppTask> {
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+public final class EnableSettingsAppTask_Factory implements Factory<EnableSettingsAppTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<DefaultEventBus> busProvider;
+  private final Provider<DefaultEventBus> busProvider;
 
-  public EnableSettingsAppTask_Factory(a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<AgentFacade> agentProvider, a<DefaultEventBus> busProvider) {
+  public EnableSettingsAppTask_Factory(Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<AgentFacade> agentProvider, Provider<DefaultEventBus> busProvider) {
     this.interceptorProvider = interceptorProvider;
     this.agentProvider = agentProvider;
     this.busProvider = busProvider;
   }
 
   public static EnableSettingsAppTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider, a<AgentFacade> agentProvider,
-      a<DefaultEventBus> busProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider, Provider<AgentFacade> agentProvider,
+      Provider<DefaultEventBus> busProvider) {
     return new EnableSettingsAppTask_Factory(interceptorProvider, agentProvider, busProvider);
   }
 

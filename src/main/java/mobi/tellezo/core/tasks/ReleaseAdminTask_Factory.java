@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.core.helper.DeviceAdmin;
@@ -12,23 +12,23 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Builds a new ReleaseAdminTask on every get(); it stores only the interceptor, DeviceOwner and
  * DeviceAdmin providers.
  */
-public final class ReleaseAdminTask_Factory implements b<ReleaseAdminTask> {
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+public final class ReleaseAdminTask_Factory implements Factory<ReleaseAdminTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<DeviceOwner> deviceOwnerProvider;
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
-  private final a<DeviceAdmin> deviceAdminProvider;
+  private final Provider<DeviceAdmin> deviceAdminProvider;
 
-  public ReleaseAdminTask_Factory(a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<DeviceOwner> deviceOwnerProvider, a<DeviceAdmin> deviceAdminProvider) {
+  public ReleaseAdminTask_Factory(Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<DeviceOwner> deviceOwnerProvider, Provider<DeviceAdmin> deviceAdminProvider) {
     this.interceptorProvider = interceptorProvider;
     this.deviceOwnerProvider = deviceOwnerProvider;
     this.deviceAdminProvider = deviceAdminProvider;
   }
 
   public static ReleaseAdminTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<DeviceOwner> deviceOwnerProvider, a<DeviceAdmin> deviceAdminProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<DeviceOwner> deviceOwnerProvider, Provider<DeviceAdmin> deviceAdminProvider) {
     return new ReleaseAdminTask_Factory(interceptorProvider, deviceOwnerProvider,
         deviceAdminProvider);
   }

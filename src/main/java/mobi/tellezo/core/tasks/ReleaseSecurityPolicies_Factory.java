@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
@@ -10,21 +10,21 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
 /**
  * Builds a new ReleaseSecurityPolicies on every get(); it stores only the two providers.
  */
-public final class ReleaseSecurityPolicies_Factory implements b<ReleaseSecurityPolicies> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class ReleaseSecurityPolicies_Factory implements Factory<ReleaseSecurityPolicies> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
   public ReleaseSecurityPolicies_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.agentProvider = agentProvider;
   }
 
   public static ReleaseSecurityPolicies_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<AgentFacade> agentProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<AgentFacade> agentProvider) {
     return new ReleaseSecurityPolicies_Factory(progressInterceptorProvider, agentProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.tasks;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.androidenterprise.setup.persistence.ProvisioningRepository;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
@@ -13,29 +13,29 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Builds a new RemoveAndroidEnterpriseAccountTask on every get(); it stores only the three
  * providers.
  */
-public final class RemoveAndroidEnterpriseAccountTask_Factory implements b<RemoveAndroidEnterpriseAccountTask> {
-  private final a<Application> applicationProvider;
+public final class RemoveAndroidEnterpriseAccountTask_Factory implements Factory<RemoveAndroidEnterpriseAccountTask> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<ProvisioningRepository> provisioningRepositoryProvider;
+  private final Provider<ProvisioningRepository> provisioningRepositoryProvider;
 
   /**
    * Here the Application comes first, ahead of the interceptor, following the task constructor;
    * the other task factories start with the interceptor.
    */
-  public RemoveAndroidEnterpriseAccountTask_Factory(a<Application> applicationProvider,
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<ProvisioningRepository> provisioningRepositoryProvider) {
+  public RemoveAndroidEnterpriseAccountTask_Factory(Provider<Application> applicationProvider,
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<ProvisioningRepository> provisioningRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.provisioningRepositoryProvider = provisioningRepositoryProvider;
   }
 
   public static RemoveAndroidEnterpriseAccountTask_Factory create(
-      a<Application> applicationProvider,
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<ProvisioningRepository> provisioningRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<ProvisioningRepository> provisioningRepositoryProvider) {
     return new RemoveAndroidEnterpriseAccountTask_Factory(applicationProvider,
         progressInterceptorProvider, provisioningRepositoryProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.NativeLauncherShortcuts;
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
@@ -11,21 +11,21 @@ import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
  * Builds a new RemoveCheckInIconTask on every get(); only the interceptor and shortcuts providers
  * are kept.
  */
-public final class RemoveCheckInIconTask_Factory implements b<RemoveCheckInIconTask> {
-  private final a<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
+public final class RemoveCheckInIconTask_Factory implements Factory<RemoveCheckInIconTask> {
+  private final Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider;
 
-  private final a<NativeLauncherShortcuts> nativeLauncherShortcutsProvider;
+  private final Provider<NativeLauncherShortcuts> nativeLauncherShortcutsProvider;
 
   public RemoveCheckInIconTask_Factory(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<NativeLauncherShortcuts> nativeLauncherShortcutsProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<NativeLauncherShortcuts> nativeLauncherShortcutsProvider) {
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.nativeLauncherShortcutsProvider = nativeLauncherShortcutsProvider;
   }
 
   public static RemoveCheckInIconTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
-      a<NativeLauncherShortcuts> nativeLauncherShortcutsProvider) {
+      Provider<ObservableTask.ProgressInterceptor> progressInterceptorProvider,
+      Provider<NativeLauncherShortcuts> nativeLauncherShortcutsProvider) {
     return new RemoveCheckInIconTask_Factory(progressInterceptorProvider,
         nativeLauncherShortcutsProvider);
   }

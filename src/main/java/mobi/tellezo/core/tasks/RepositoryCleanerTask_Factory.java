@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.persistence.BluetoothRepository;
 import mobi.tellezo.commons.persistence.UserDetailsRepository;
@@ -30,74 +30,74 @@ import mobi.tellezo.core.persistence.WifiNetworkRepository;
  * Preferences and eighteen repositories, twenty in all. Each get() builds a new task from them and
  * nothing is cached.
  */
-public final class RepositoryCleanerTask_Factory implements b<RepositoryCleanerTask> {
+public final class RepositoryCleanerTask_Factory implements Factory<RepositoryCleanerTask> {
   /**
    * The interceptor provider comes first because the task constructor takes the interceptor as its
    * first parameter.
    */
-  private final a<ObservableTask.ProgressInterceptor> interceptorProvider;
+  private final Provider<ObservableTask.ProgressInterceptor> interceptorProvider;
 
-  private final a<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final a<ApiTokenRepository> apiTokenRepositoryProvider;
+  private final Provider<ApiTokenRepository> apiTokenRepositoryProvider;
 
-  private final a<SyncInfoRepository> syncInfoRepositoryProvider;
+  private final Provider<SyncInfoRepository> syncInfoRepositoryProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
+  private final Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider;
 
-  private final a<DataUsageApi23Repository> dataUsageApi23RepositoryProvider;
+  private final Provider<DataUsageApi23Repository> dataUsageApi23RepositoryProvider;
 
-  private final a<HeartbeatRepository> heartbeatRepositoryProvider;
+  private final Provider<HeartbeatRepository> heartbeatRepositoryProvider;
 
-  private final a<HiddenAppsRepository> hiddenAppsRepositoryProvider;
+  private final Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider;
 
-  private final a<ImeiRepository> imeiRepositoryProvider;
+  private final Provider<ImeiRepository> imeiRepositoryProvider;
 
-  private final a<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider;
+  private final Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider;
 
-  private final a<InstallationRepository> installationRepositoryProvider;
+  private final Provider<InstallationRepository> installationRepositoryProvider;
 
-  private final a<UserDetailsRepository> userDetailsRepositoryProvider;
+  private final Provider<UserDetailsRepository> userDetailsRepositoryProvider;
 
-  private final a<WifiNetworkRepository> wifiNetworkRepositoryProvider;
+  private final Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
-  private final a<UserDataRepository> userDataRepositoryProvider;
+  private final Provider<UserDataRepository> userDataRepositoryProvider;
 
-  private final a<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final a<CallLogRepository> callLogRepositoryProvider;
+  private final Provider<CallLogRepository> callLogRepositoryProvider;
 
-  private final a<BluetoothRepository> bluetoothRepositoryProvider;
+  private final Provider<BluetoothRepository> bluetoothRepositoryProvider;
 
-  private final a<CheckInRepository> checkInRepositoryProvider;
+  private final Provider<CheckInRepository> checkInRepositoryProvider;
 
   /**
    * These twenty parameters keep one fixed order that create, newInstance and get all repeat.
    * Every type differs, so an argument moved to the wrong slot fails to compile instead of being
    * passed silently.
    */
-  public RepositoryCleanerTask_Factory(a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<Preferences> preferencesProvider, a<ApiTokenRepository> apiTokenRepositoryProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
-      a<DataUsageApi23Repository> dataUsageApi23RepositoryProvider,
-      a<HeartbeatRepository> heartbeatRepositoryProvider,
-      a<HiddenAppsRepository> hiddenAppsRepositoryProvider,
-      a<ImeiRepository> imeiRepositoryProvider,
-      a<LocationRepository> locationRepositoryProvider,
-      a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<UserDetailsRepository> userDetailsRepositoryProvider,
-      a<WifiNetworkRepository> wifiNetworkRepositoryProvider,
-      a<UserDataRepository> userDataRepositoryProvider,
-      a<EventRepository> eventRepositoryProvider, a<CallLogRepository> callLogRepositoryProvider,
-      a<BluetoothRepository> bluetoothRepositoryProvider,
-      a<CheckInRepository> checkInRepositoryProvider) {
+  public RepositoryCleanerTask_Factory(Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<Preferences> preferencesProvider, Provider<ApiTokenRepository> apiTokenRepositoryProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
+      Provider<DataUsageApi23Repository> dataUsageApi23RepositoryProvider,
+      Provider<HeartbeatRepository> heartbeatRepositoryProvider,
+      Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider,
+      Provider<ImeiRepository> imeiRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+      Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider, Provider<CallLogRepository> callLogRepositoryProvider,
+      Provider<BluetoothRepository> bluetoothRepositoryProvider,
+      Provider<CheckInRepository> checkInRepositoryProvider) {
     // The providers are only stored here; none is asked for a value until get() runs.
     this.interceptorProvider = interceptorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -127,24 +127,24 @@ public final class RepositoryCleanerTask_Factory implements b<RepositoryCleanerT
    * not compile.
    */
   public static RepositoryCleanerTask_Factory create(
-      a<ObservableTask.ProgressInterceptor> interceptorProvider,
-      a<Preferences> preferencesProvider, a<ApiTokenRepository> apiTokenRepositoryProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
-      a<DataUsageApi23Repository> dataUsageApi23RepositoryProvider,
-      a<HeartbeatRepository> heartbeatRepositoryProvider,
-      a<HiddenAppsRepository> hiddenAppsRepositoryProvider,
-      a<ImeiRepository> imeiRepositoryProvider,
-      a<LocationRepository> locationRepositoryProvider,
-      a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider,
-      a<InstallationRepository> installationRepositoryProvider,
-      a<UserDetailsRepository> userDetailsRepositoryProvider,
-      a<WifiNetworkRepository> wifiNetworkRepositoryProvider,
-      a<UserDataRepository> userDataRepositoryProvider,
-      a<EventRepository> eventRepositoryProvider, a<CallLogRepository> callLogRepositoryProvider,
-      a<BluetoothRepository> bluetoothRepositoryProvider,
-      a<CheckInRepository> checkInRepositoryProvider) {
+      Provider<ObservableTask.ProgressInterceptor> interceptorProvider,
+      Provider<Preferences> preferencesProvider, Provider<ApiTokenRepository> apiTokenRepositoryProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DelayedAppInstallRepository> delayedAppInstallRepositoryProvider,
+      Provider<DataUsageApi23Repository> dataUsageApi23RepositoryProvider,
+      Provider<HeartbeatRepository> heartbeatRepositoryProvider,
+      Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider,
+      Provider<ImeiRepository> imeiRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider,
+      Provider<InstallationRepository> installationRepositoryProvider,
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+      Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider, Provider<CallLogRepository> callLogRepositoryProvider,
+      Provider<BluetoothRepository> bluetoothRepositoryProvider,
+      Provider<CheckInRepository> checkInRepositoryProvider) {
     return new RepositoryCleanerTask_Factory(interceptorProvider, preferencesProvider,
         apiTokenRepositoryProvider, syncInfoRepositoryProvider, settingsRepositoryProvider,
         delayedAppInstallRepositoryProvider, dataUsageApi23RepositoryProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.contact.ContactManager;
@@ -13,25 +13,25 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills the fields of a BACKUP_CONTACTS instance: the two held by the base service, then its own
  * contact manager.
  */
-public final class BACKUP_CONTACTS_MembersInjector implements b<BACKUP_CONTACTS> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class BACKUP_CONTACTS_MembersInjector implements MembersInjector<BACKUP_CONTACTS> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<ContactManager> contactManagerProvider;
+  private final Provider<ContactManager> contactManagerProvider;
 
-  public BACKUP_CONTACTS_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ContactManager> contactManagerProvider) {
+  public BACKUP_CONTACTS_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ContactManager> contactManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.contactManagerProvider = contactManagerProvider;
   }
 
-  public static b<BACKUP_CONTACTS> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<ContactManager> contactManagerProvider) {
+  public static MembersInjector<BACKUP_CONTACTS> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<ContactManager> contactManagerProvider) {
     return new BACKUP_CONTACTS_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider, contactManagerProvider);
   }

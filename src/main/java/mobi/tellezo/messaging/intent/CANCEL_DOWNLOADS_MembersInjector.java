@@ -2,9 +2,9 @@ package mobi.tellezo.messaging.intent;
 
 import android.content.Context;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.Network;
@@ -15,31 +15,31 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Sets the four fields a CANCEL_DOWNLOADS needs: the two kept by the base service, then its own
  * context and network.
  */
-public final class CANCEL_DOWNLOADS_MembersInjector implements b<CANCEL_DOWNLOADS> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CANCEL_DOWNLOADS_MembersInjector implements MembersInjector<CANCEL_DOWNLOADS> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Network> networkProvider;
+  private final Provider<Network> networkProvider;
 
   public CANCEL_DOWNLOADS_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<Context> contextProvider,
-      a<Network> networkProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<Network> networkProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.contextProvider = contextProvider;
     this.networkProvider = networkProvider;
   }
 
-  public static b<CANCEL_DOWNLOADS> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<Context> contextProvider,
-      a<Network> networkProvider) {
+  public static MembersInjector<CANCEL_DOWNLOADS> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<Network> networkProvider) {
     return new CANCEL_DOWNLOADS_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider, contextProvider, networkProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,25 +12,25 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Fills a CHANGE_BLUETOOTH instance: base-service fields first, then the agent its handler calls.
  */
-public final class CHANGE_BLUETOOTH_MembersInjector implements b<CHANGE_BLUETOOTH> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CHANGE_BLUETOOTH_MembersInjector implements MembersInjector<CHANGE_BLUETOOTH> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  public CHANGE_BLUETOOTH_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AgentFacade> agentProvider) {
+  public CHANGE_BLUETOOTH_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AgentFacade> agentProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.agentProvider = agentProvider;
   }
 
-  public static b<CHANGE_BLUETOOTH> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<AgentFacade> agentProvider) {
+  public static MembersInjector<CHANGE_BLUETOOTH> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<AgentFacade> agentProvider) {
     return new CHANGE_BLUETOOTH_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider, agentProvider);
   }

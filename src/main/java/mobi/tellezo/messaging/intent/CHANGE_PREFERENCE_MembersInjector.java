@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,21 +11,21 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * CHANGE_PREFERENCE adds no fields of its own, so only the two base-service fields are set.
  */
-public final class CHANGE_PREFERENCE_MembersInjector implements b<CHANGE_PREFERENCE> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CHANGE_PREFERENCE_MembersInjector implements MembersInjector<CHANGE_PREFERENCE> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
   public CHANGE_PREFERENCE_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<CHANGE_PREFERENCE> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<CHANGE_PREFERENCE> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new CHANGE_PREFERENCE_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.cache.CacheCleaner;
@@ -12,26 +12,26 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Fills a CLEAR_CACHE instance, setting the cache cleaner last, after the two base-service fields.
  */
-public final class CLEAR_CACHE_MembersInjector implements b<CLEAR_CACHE> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CLEAR_CACHE_MembersInjector implements MembersInjector<CLEAR_CACHE> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<CacheCleaner> cacheCleanerProvider;
+  private final Provider<CacheCleaner> cacheCleanerProvider;
 
   public CLEAR_CACHE_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<CacheCleaner> cacheCleanerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<CacheCleaner> cacheCleanerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.cacheCleanerProvider = cacheCleanerProvider;
   }
 
-  public static b<CLEAR_CACHE> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<CacheCleaner> cacheCleanerProvider) {
+  public static MembersInjector<CLEAR_CACHE> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<CacheCleaner> cacheCleanerProvider) {
     return new CLEAR_CACHE_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider, cacheCleanerProvider);
   }

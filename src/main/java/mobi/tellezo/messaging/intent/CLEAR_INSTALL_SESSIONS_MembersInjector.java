@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.SessionApplicationsInstaller;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills a CLEAR_INSTALL_SESSIONS instance with the two base-service fields and its session
  * installer.
  */
-public final class CLEAR_INSTALL_SESSIONS_MembersInjector implements b<CLEAR_INSTALL_SESSIONS> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CLEAR_INSTALL_SESSIONS_MembersInjector implements MembersInjector<CLEAR_INSTALL_SESSIONS> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider;
+  private final Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider;
 
   public CLEAR_INSTALL_SESSIONS_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.sessionApplicationsInstallerProvider = sessionApplicationsInstallerProvider;
   }
 
-  public static b<CLEAR_INSTALL_SESSIONS> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
+  public static MembersInjector<CLEAR_INSTALL_SESSIONS> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
     return new CLEAR_INSTALL_SESSIONS_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider, sessionApplicationsInstallerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,20 +11,20 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * CRASH has no fields of its own, so only the two base-service fields are set here.
  */
-public final class CRASH_MembersInjector implements b<CRASH> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class CRASH_MembersInjector implements MembersInjector<CRASH> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public CRASH_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public CRASH_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<CRASH> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<CRASH> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new CRASH_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
   }
 

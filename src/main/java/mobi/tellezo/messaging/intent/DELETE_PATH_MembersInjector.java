@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,20 +12,20 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * DELETE_PATH declares no fields, so only the registration state and notification manager of the
  * base service are set.
  */
-public final class DELETE_PATH_MembersInjector implements b<DELETE_PATH> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class DELETE_PATH_MembersInjector implements MembersInjector<DELETE_PATH> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public DELETE_PATH_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public DELETE_PATH_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<DELETE_PATH> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<DELETE_PATH> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new DELETE_PATH_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,21 +11,21 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Only the two base-service fields are set, since DELETE_REPOSITORY adds none.
  */
-public final class DELETE_REPOSITORY_MembersInjector implements b<DELETE_REPOSITORY> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class DELETE_REPOSITORY_MembersInjector implements MembersInjector<DELETE_REPOSITORY> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
   public DELETE_REPOSITORY_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<DELETE_REPOSITORY> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<DELETE_REPOSITORY> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new DELETE_REPOSITORY_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,20 +11,20 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * DEREGISTER keeps no fields of its own, so only the two base-service fields are filled.
  */
-public final class DEREGISTER_MembersInjector implements b<DEREGISTER> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class DEREGISTER_MembersInjector implements MembersInjector<DEREGISTER> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  public DEREGISTER_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public DEREGISTER_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<DEREGISTER> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<DEREGISTER> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new DEREGISTER_MembersInjector(registrationStateProvider,
         tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,18 +13,18 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills a DISABLE_APP instance: the two fields declared on BaseIntentService, then its own agent
  * field.
  */
-public final class DISABLE_APP_MembersInjector implements b<DISABLE_APP> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<AgentFacade> agentProvider;
+public final class DISABLE_APP_MembersInjector implements MembersInjector<DISABLE_APP> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<AgentFacade> agentProvider;
 
-    public DISABLE_APP_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public DISABLE_APP_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentProvider = agentProvider;
     }
 
-    public static b<DISABLE_APP> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public static MembersInjector<DISABLE_APP> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         return new DISABLE_APP_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentProvider);
     }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.messaging.intent;
 
 import android.content.Context;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.androidenterprise.setup.enforcers.UpdateSupportEnforcer;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -15,24 +15,24 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills an ENABLE_ANDROID_ENTERPRISE_SUPPORT instance: the two BaseIntentService fields, then its
  * own context and updateSupportEnforcer fields.
  */
-public final class ENABLE_ANDROID_ENTERPRISE_SUPPORT_MembersInjector implements b<ENABLE_ANDROID_ENTERPRISE_SUPPORT> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<Context> contextProvider;
-    private final a<UpdateSupportEnforcer> updateSupportEnforcerProvider;
+public final class ENABLE_ANDROID_ENTERPRISE_SUPPORT_MembersInjector implements MembersInjector<ENABLE_ANDROID_ENTERPRISE_SUPPORT> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<UpdateSupportEnforcer> updateSupportEnforcerProvider;
 
     /**
      * The argument order must match create(), with the base-class inputs first and the subclass
      * inputs after.
      */
-    public ENABLE_ANDROID_ENTERPRISE_SUPPORT_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<Context> contextProvider, a<UpdateSupportEnforcer> updateSupportEnforcerProvider) {
+    public ENABLE_ANDROID_ENTERPRISE_SUPPORT_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<Context> contextProvider, Provider<UpdateSupportEnforcer> updateSupportEnforcerProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.contextProvider = contextProvider;
         this.updateSupportEnforcerProvider = updateSupportEnforcerProvider;
     }
 
-    public static b<ENABLE_ANDROID_ENTERPRISE_SUPPORT> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<Context> contextProvider, a<UpdateSupportEnforcer> updateSupportEnforcerProvider) {
+    public static MembersInjector<ENABLE_ANDROID_ENTERPRISE_SUPPORT> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<Context> contextProvider, Provider<UpdateSupportEnforcer> updateSupportEnforcerProvider) {
         return new ENABLE_ANDROID_ENTERPRISE_SUPPORT_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, contextProvider, updateSupportEnforcerProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,18 +13,18 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills an ENABLE_APP instance: the two fields declared on BaseIntentService, then its own agent
  * field.
  */
-public final class ENABLE_APP_MembersInjector implements b<ENABLE_APP> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<AgentFacade> agentProvider;
+public final class ENABLE_APP_MembersInjector implements MembersInjector<ENABLE_APP> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<AgentFacade> agentProvider;
 
-    public ENABLE_APP_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public ENABLE_APP_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentProvider = agentProvider;
     }
 
-    public static b<ENABLE_APP> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public static MembersInjector<ENABLE_APP> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         return new ENABLE_APP_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentProvider);
     }
 

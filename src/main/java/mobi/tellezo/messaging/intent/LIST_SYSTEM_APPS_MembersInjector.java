@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -13,18 +13,18 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills a LIST_SYSTEM_APPS instance: the two BaseIntentService fields, then its own
  * installedApplications field.
  */
-public final class LIST_SYSTEM_APPS_MembersInjector implements b<LIST_SYSTEM_APPS> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<InstalledApplications> installedApplicationsProvider;
+public final class LIST_SYSTEM_APPS_MembersInjector implements MembersInjector<LIST_SYSTEM_APPS> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<InstalledApplications> installedApplicationsProvider;
 
-    public LIST_SYSTEM_APPS_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<InstalledApplications> installedApplicationsProvider) {
+    public LIST_SYSTEM_APPS_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<InstalledApplications> installedApplicationsProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.installedApplicationsProvider = installedApplicationsProvider;
     }
 
-    public static b<LIST_SYSTEM_APPS> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<InstalledApplications> installedApplicationsProvider) {
+    public static MembersInjector<LIST_SYSTEM_APPS> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<InstalledApplications> installedApplicationsProvider) {
         return new LIST_SYSTEM_APPS_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, installedApplicationsProvider);
     }
 

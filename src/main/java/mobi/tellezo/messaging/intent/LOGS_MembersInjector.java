@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.log.Logcat;
@@ -12,18 +12,18 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Fills a LOGS instance: the two BaseIntentService fields, then its own logcat field.
  */
-public final class LOGS_MembersInjector implements b<LOGS> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<Logcat> logcatProvider;
+public final class LOGS_MembersInjector implements MembersInjector<LOGS> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<Logcat> logcatProvider;
 
-    public LOGS_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<Logcat> logcatProvider) {
+    public LOGS_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<Logcat> logcatProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.logcatProvider = logcatProvider;
     }
 
-    public static b<LOGS> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<Logcat> logcatProvider) {
+    public static MembersInjector<LOGS> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<Logcat> logcatProvider) {
         return new LOGS_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, logcatProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,16 +12,16 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * MAINTENANCE_MODE has no fields of its own, so this injector assigns only the two fields declared
  * on BaseIntentService.
  */
-public final class MAINTENANCE_MODE_MembersInjector implements b<MAINTENANCE_MODE> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+public final class MAINTENANCE_MODE_MembersInjector implements MembersInjector<MAINTENANCE_MODE> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-    public MAINTENANCE_MODE_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public MAINTENANCE_MODE_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     }
 
-    public static b<MAINTENANCE_MODE> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public static MembersInjector<MAINTENANCE_MODE> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         return new MAINTENANCE_MODE_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,16 +11,16 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * MESSAGE declares no fields of its own, so only the two BaseIntentService fields are set here.
  */
-public final class MESSAGE_MembersInjector implements b<MESSAGE> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+public final class MESSAGE_MembersInjector implements MembersInjector<MESSAGE> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-    public MESSAGE_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public MESSAGE_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     }
 
-    public static b<MESSAGE> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public static MembersInjector<MESSAGE> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         return new MESSAGE_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.DeviceAdmin;
@@ -12,22 +12,22 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * This injector sets the two BaseIntentService fields plus deviceAdmin.
  */
-public final class REMOVE_ADMIN_MembersInjector implements b<REMOVE_ADMIN> {
-    private final a<DeviceAdmin> deviceAdminProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class REMOVE_ADMIN_MembersInjector implements MembersInjector<REMOVE_ADMIN> {
+    private final Provider<DeviceAdmin> deviceAdminProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
     /**
      * The parameter order (registration state, notification manager, device admin) differs from
      * the field declaration order. Callers must follow the parameter order.
      */
-    public REMOVE_ADMIN_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<DeviceAdmin> deviceAdminProvider) {
+    public REMOVE_ADMIN_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<DeviceAdmin> deviceAdminProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.deviceAdminProvider = deviceAdminProvider;
     }
 
-    public static b<REMOVE_ADMIN> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<DeviceAdmin> deviceAdminProvider) {
+    public static MembersInjector<REMOVE_ADMIN> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<DeviceAdmin> deviceAdminProvider) {
         return new REMOVE_ADMIN_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, deviceAdminProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,22 +13,22 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * This injector sets the two BaseIntentService fields plus agent, which RESETPIN uses to reset the
  * password.
  */
-public final class RESETPIN_MembersInjector implements b<RESETPIN> {
-    private final a<AgentFacade> agentProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class RESETPIN_MembersInjector implements MembersInjector<RESETPIN> {
+    private final Provider<AgentFacade> agentProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
     /**
      * The parameter order (registration state, notification manager, agent) differs from the field
      * declaration order. Callers must follow the parameter order.
      */
-    public RESETPIN_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public RESETPIN_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentProvider = agentProvider;
     }
 
-    public static b<RESETPIN> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public static MembersInjector<RESETPIN> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         return new RESETPIN_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,22 +12,22 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * This injector sets the two BaseIntentService fields plus agentFacade.
  */
-public final class RESET_LICENSE_MembersInjector implements b<RESET_LICENSE> {
-    private final a<AgentFacade> agentFacadeProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class RESET_LICENSE_MembersInjector implements MembersInjector<RESET_LICENSE> {
+    private final Provider<AgentFacade> agentFacadeProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
     /**
      * The parameter order (registration state, notification manager, agent facade) differs from
      * the field declaration order. Callers must follow the parameter order.
      */
-    public RESET_LICENSE_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider) {
+    public RESET_LICENSE_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentFacadeProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentFacadeProvider = agentFacadeProvider;
     }
 
-    public static b<RESET_LICENSE> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentFacadeProvider) {
+    public static MembersInjector<RESET_LICENSE> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentFacadeProvider) {
         return new RESET_LICENSE_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentFacadeProvider);
     }
 

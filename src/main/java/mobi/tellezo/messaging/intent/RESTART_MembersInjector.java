@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,22 +13,22 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * This injector sets the two BaseIntentService fields plus agent, which RESTART uses to restart
  * the device.
  */
-public final class RESTART_MembersInjector implements b<RESTART> {
-    private final a<AgentFacade> agentProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class RESTART_MembersInjector implements MembersInjector<RESTART> {
+    private final Provider<AgentFacade> agentProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
     /**
      * The parameter order (registration state, notification manager, agent) differs from the field
      * declaration order. Callers must follow the parameter order.
      */
-    public RESTART_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public RESTART_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentProvider = agentProvider;
     }
 
-    public static b<RESTART> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider) {
+    public static MembersInjector<RESTART> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider) {
         return new RESTART_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentProvider);
     }
 

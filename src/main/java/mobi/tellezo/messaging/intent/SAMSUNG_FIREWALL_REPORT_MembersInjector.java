@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.log.SamsungFirewallReporter;
@@ -13,22 +13,22 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * This injector sets the two BaseIntentService fields plus samsungFirewallReporter, which sends
  * the logs.
  */
-public final class SAMSUNG_FIREWALL_REPORT_MembersInjector implements b<SAMSUNG_FIREWALL_REPORT> {
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<SamsungFirewallReporter> samsungFirewallReporterProvider;
+public final class SAMSUNG_FIREWALL_REPORT_MembersInjector implements MembersInjector<SAMSUNG_FIREWALL_REPORT> {
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<SamsungFirewallReporter> samsungFirewallReporterProvider;
 
     /**
      * The parameter order (registration state, notification manager, reporter) differs from the
      * field declaration order, which is alphabetical. Callers must follow the parameter order.
      */
-    public SAMSUNG_FIREWALL_REPORT_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<SamsungFirewallReporter> samsungFirewallReporterProvider) {
+    public SAMSUNG_FIREWALL_REPORT_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<SamsungFirewallReporter> samsungFirewallReporterProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.samsungFirewallReporterProvider = samsungFirewallReporterProvider;
     }
 
-    public static b<SAMSUNG_FIREWALL_REPORT> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<SamsungFirewallReporter> samsungFirewallReporterProvider) {
+    public static MembersInjector<SAMSUNG_FIREWALL_REPORT> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<SamsungFirewallReporter> samsungFirewallReporterProvider) {
         return new SAMSUNG_FIREWALL_REPORT_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungFirewallReporterProvider);
     }
 

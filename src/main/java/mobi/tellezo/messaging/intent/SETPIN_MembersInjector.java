@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -13,24 +13,24 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * This injector sets the two BaseIntentService fields plus agent and managers.
  */
-public final class SETPIN_MembersInjector implements b<SETPIN> {
-    private final a<AgentFacade> agentProvider;
-    private final a<AndroidManagers> managersProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class SETPIN_MembersInjector implements MembersInjector<SETPIN> {
+    private final Provider<AgentFacade> agentProvider;
+    private final Provider<AndroidManagers> managersProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
     /**
      * The parameter order (registration state, notification manager, agent, managers) differs from
      * the field declaration order, which is alphabetical. Callers must follow the parameter order.
      */
-    public SETPIN_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider, a<AndroidManagers> managersProvider) {
+    public SETPIN_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider, Provider<AndroidManagers> managersProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.agentProvider = agentProvider;
         this.managersProvider = managersProvider;
     }
 
-    public static b<SETPIN> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<AgentFacade> agentProvider, a<AndroidManagers> managersProvider) {
+    public static MembersInjector<SETPIN> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<AgentFacade> agentProvider, Provider<AndroidManagers> managersProvider) {
         return new SETPIN_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, agentProvider, managersProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.messaging.intent;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,16 +11,16 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * This injector sets only the two BaseIntentService fields, through the shared static setters.
  */
-public final class SETTINGS_MembersInjector implements b<SETTINGS> {
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<RegistrationState> registrationStateProvider;
+public final class SETTINGS_MembersInjector implements MembersInjector<SETTINGS> {
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
 
-    public SETTINGS_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public SETTINGS_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     }
 
-    public static b<SETTINGS> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+    public static MembersInjector<SETTINGS> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
         return new SETTINGS_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider);
     }
 

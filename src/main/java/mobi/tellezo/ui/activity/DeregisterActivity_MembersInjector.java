@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -13,23 +13,23 @@ import mobi.tellezo.core.interactors.deregister.Deregister;
  * Fills the activity's dependency fields from the four providers held here. The fields are
  * assigned directly, so none of them may be private in the activity.
  */
-public final class DeregisterActivity_MembersInjector implements b<DeregisterActivity> {
-  private final a<Deregister> deregisterProvider;
+public final class DeregisterActivity_MembersInjector implements MembersInjector<DeregisterActivity> {
+  private final Provider<Deregister> deregisterProvider;
 
-  private final a<ProgressInterceptorBus> progressInterceptorProvider;
+  private final Provider<ProgressInterceptorBus> progressInterceptorProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   /**
    * Providers are only stored here. Nothing is fetched from them until injection runs.
    */
   public DeregisterActivity_MembersInjector(
-      a<Deregister> deregisterProvider,
-      a<ProgressInterceptorBus> progressInterceptorProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<Deregister> deregisterProvider,
+      Provider<ProgressInterceptorBus> progressInterceptorProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.deregisterProvider = deregisterProvider;
     this.progressInterceptorProvider = progressInterceptorProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
@@ -51,11 +51,11 @@ public final class DeregisterActivity_MembersInjector implements b<DeregisterAct
   /**
    * Factory that builds a new injector for the given providers.
    */
-  public static b<DeregisterActivity> create(
-      a<Deregister> deregisterProvider,
-      a<ProgressInterceptorBus> progressInterceptorProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<RegistrationState> registrationStateProvider) {
+  public static MembersInjector<DeregisterActivity> create(
+      Provider<Deregister> deregisterProvider,
+      Provider<ProgressInterceptorBus> progressInterceptorProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new DeregisterActivity_MembersInjector(deregisterProvider,
         progressInterceptorProvider, installedApplicationsProvider, registrationStateProvider);
   }

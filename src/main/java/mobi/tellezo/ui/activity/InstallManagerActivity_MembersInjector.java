@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.SessionApplicationsInstaller;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -14,26 +14,26 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Fills the five dependency fields of InstallManagerActivity, which are package-private, so this
  * class must stay in the same package.
  */
-public final class InstallManagerActivity_MembersInjector implements b<InstallManagerActivity> {
-  private final a<SettingsRepository> settingsRepositoryProvider;
+public final class InstallManagerActivity_MembersInjector implements MembersInjector<InstallManagerActivity> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<PermissionEnforcer> permissionEnforcerProvider;
+  private final Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  private final a<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider;
+  private final Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider;
 
   /**
    * Providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
   public InstallManagerActivity_MembersInjector(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<Scheduler> schedulerProvider,
-      a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
     this.permissionEnforcerProvider = permissionEnforcerProvider;
@@ -57,12 +57,12 @@ public final class InstallManagerActivity_MembersInjector implements b<InstallMa
   /**
    * Factory that builds a new injector for the given providers.
    */
-  public static b<InstallManagerActivity> create(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<Scheduler> schedulerProvider,
-      a<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
+  public static MembersInjector<InstallManagerActivity> create(
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SessionApplicationsInstaller> sessionApplicationsInstallerProvider) {
     return new InstallManagerActivity_MembersInjector(settingsRepositoryProvider,
         installedApplicationsProvider, permissionEnforcerProvider, schedulerProvider,
         sessionApplicationsInstallerProvider);

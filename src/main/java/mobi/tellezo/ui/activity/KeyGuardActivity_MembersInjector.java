@@ -1,18 +1,18 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.Device;
 
 /**
  * Sets the single device field on KeyGuardActivity, assigned directly.
  */
-public final class KeyGuardActivity_MembersInjector implements b<KeyGuardActivity> {
-  private final a<Device> deviceProvider;
+public final class KeyGuardActivity_MembersInjector implements MembersInjector<KeyGuardActivity> {
+  private final Provider<Device> deviceProvider;
 
-  public KeyGuardActivity_MembersInjector(a<Device> deviceProvider) {
+  public KeyGuardActivity_MembersInjector(Provider<Device> deviceProvider) {
     this.deviceProvider = deviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class KeyGuardActivity_MembersInjector implements b<KeyGuardActivit
     injectDevice(instance, deviceProvider.get());
   }
 
-  public static b<KeyGuardActivity> create(a<Device> deviceProvider) {
+  public static MembersInjector<KeyGuardActivity> create(Provider<Device> deviceProvider) {
     return new KeyGuardActivity_MembersInjector(deviceProvider);
   }
 

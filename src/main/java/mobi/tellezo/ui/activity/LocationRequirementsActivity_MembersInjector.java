@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.helper.StatusBarCollapser;
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper;
@@ -13,23 +13,23 @@ import mobi.tellezo.core.interactors.requirements.requirements.LocationServicesR
  * Fills four dependency fields of LocationRequirementsActivity. They are assigned directly, so
  * none may be private in the activity.
  */
-public final class LocationRequirementsActivity_MembersInjector implements b<LocationRequirementsActivity> {
-  private final a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
+public final class LocationRequirementsActivity_MembersInjector implements MembersInjector<LocationRequirementsActivity> {
+  private final Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
 
-  private final a<LocationServicesRequirement> locationServicesRequirementProvider;
+  private final Provider<LocationServicesRequirement> locationServicesRequirementProvider;
 
-  private final a<StatusBarCollapser> statusBarCollapserProvider;
+  private final Provider<StatusBarCollapser> statusBarCollapserProvider;
 
-  private final a<IntentHelper> intentHelperProvider;
+  private final Provider<IntentHelper> intentHelperProvider;
 
   /**
    * Providers are only stored here. Nothing is fetched from them until injection runs.
    */
   public LocationRequirementsActivity_MembersInjector(
-      a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider,
-      a<StatusBarCollapser> statusBarCollapserProvider,
-      a<IntentHelper> intentHelperProvider) {
+      Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider,
+      Provider<StatusBarCollapser> statusBarCollapserProvider,
+      Provider<IntentHelper> intentHelperProvider) {
     this.googlePlayServicesWrapperProvider = googlePlayServicesWrapperProvider;
     this.locationServicesRequirementProvider = locationServicesRequirementProvider;
     this.statusBarCollapserProvider = statusBarCollapserProvider;
@@ -51,11 +51,11 @@ public final class LocationRequirementsActivity_MembersInjector implements b<Loc
   /**
    * Factory that builds a new injector for the given providers.
    */
-  public static b<LocationRequirementsActivity> create(
-      a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider,
-      a<StatusBarCollapser> statusBarCollapserProvider,
-      a<IntentHelper> intentHelperProvider) {
+  public static MembersInjector<LocationRequirementsActivity> create(
+      Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider,
+      Provider<StatusBarCollapser> statusBarCollapserProvider,
+      Provider<IntentHelper> intentHelperProvider) {
     return new LocationRequirementsActivity_MembersInjector(
         googlePlayServicesWrapperProvider, locationServicesRequirementProvider,
         statusBarCollapserProvider, intentHelperProvider);

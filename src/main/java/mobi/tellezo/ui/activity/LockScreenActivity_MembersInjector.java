@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.device.Device;
@@ -14,25 +14,25 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Fills five dependency fields of LockScreenActivity. They are assigned directly, so none may be
  * private in the activity.
  */
-public final class LockScreenActivity_MembersInjector implements b<LockScreenActivity> {
-  private final a<Device> deviceProvider;
+public final class LockScreenActivity_MembersInjector implements MembersInjector<LockScreenActivity> {
+  private final Provider<Device> deviceProvider;
 
-  private final a<AndroidManagers> androidManagerProvider;
+  private final Provider<AndroidManagers> androidManagerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<LockScreenManager> lockScreenManagerProvider;
+  private final Provider<LockScreenManager> lockScreenManagerProvider;
 
-  private final a<Telephony> telephonyProvider;
+  private final Provider<Telephony> telephonyProvider;
 
   /**
    * Providers are only stored here. Nothing is fetched from them until injection runs.
    */
   public LockScreenActivity_MembersInjector(
-      a<Device> deviceProvider, a<AndroidManagers> androidManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<LockScreenManager> lockScreenManagerProvider,
-      a<Telephony> telephonyProvider) {
+      Provider<Device> deviceProvider, Provider<AndroidManagers> androidManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider,
+      Provider<Telephony> telephonyProvider) {
     this.deviceProvider = deviceProvider;
     this.androidManagerProvider = androidManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -55,12 +55,12 @@ public final class LockScreenActivity_MembersInjector implements b<LockScreenAct
   /**
    * Factory that builds a new injector for the given providers.
    */
-  public static b<LockScreenActivity> create(
-      a<Device> deviceProvider,
-      a<AndroidManagers> androidManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<LockScreenManager> lockScreenManagerProvider,
-      a<Telephony> telephonyProvider) {
+  public static MembersInjector<LockScreenActivity> create(
+      Provider<Device> deviceProvider,
+      Provider<AndroidManagers> androidManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<LockScreenManager> lockScreenManagerProvider,
+      Provider<Telephony> telephonyProvider) {
     return new LockScreenActivity_MembersInjector(deviceProvider,
         androidManagerProvider, settingsRepositoryProvider, lockScreenManagerProvider,
         telephonyProvider);

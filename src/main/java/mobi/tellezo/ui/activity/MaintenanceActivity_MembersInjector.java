@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.helper.Telephony;
 import mobi.tellezo.api.device.DeviceInfoRest;
@@ -16,29 +16,29 @@ import mobi.tellezo.core.persistence.SyncInfoRepository;
  * Sets seven dependencies on a MaintenanceActivity. It only stores their sources here and writes
  * nothing until injectMembers runs.
  */
-public final class MaintenanceActivity_MembersInjector implements b<MaintenanceActivity> {
-  private final a<SettingsRepository> settingsRepositoryProvider;
+public final class MaintenanceActivity_MembersInjector implements MembersInjector<MaintenanceActivity> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<ImeiRepository> imeiRepositoryProvider;
+  private final Provider<ImeiRepository> imeiRepositoryProvider;
 
-  private final a<SyncInfoRepository> syncInfoRepositoryProvider;
+  private final Provider<SyncInfoRepository> syncInfoRepositoryProvider;
 
-  private final a<Telephony> telephonyProvider;
+  private final Provider<Telephony> telephonyProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
 
-  private final a<SettingsRest> settingsRestProvider;
+  private final Provider<SettingsRest> settingsRestProvider;
 
   public MaintenanceActivity_MembersInjector(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<ImeiRepository> imeiRepositoryProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider,
-      a<Telephony> telephonyProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<SettingsRest> settingsRestProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ImeiRepository> imeiRepositoryProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider,
+      Provider<Telephony> telephonyProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<SettingsRest> settingsRestProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.imeiRepositoryProvider = imeiRepositoryProvider;
     this.syncInfoRepositoryProvider = syncInfoRepositoryProvider;
@@ -51,14 +51,14 @@ public final class MaintenanceActivity_MembersInjector implements b<MaintenanceA
   /**
    * Only forwards to the constructor. The arguments stay in the same order, one for one.
    */
-  public static b<MaintenanceActivity> create(
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<ImeiRepository> imeiRepositoryProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider,
-      a<Telephony> telephonyProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceInfoRest> deviceInfoRestProvider,
-      a<SettingsRest> settingsRestProvider) {
+  public static MembersInjector<MaintenanceActivity> create(
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ImeiRepository> imeiRepositoryProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider,
+      Provider<Telephony> telephonyProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<SettingsRest> settingsRestProvider) {
     return new MaintenanceActivity_MembersInjector(settingsRepositoryProvider, imeiRepositoryProvider, syncInfoRepositoryProvider, telephonyProvider, eventBusProvider, deviceInfoRestProvider, settingsRestProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.ui.activity;
 
 import android.os.Handler;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.InstalledApplications;
 import mobi.tellezo.core.interactors.maintenancemode.MaintenanceMode;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.interactors.maintenancemode.MaintenanceMode;
  * Fills the maintenanceMode, installedApplications and handler fields of a
  * MaintenanceLoaderActivity.
  */
-public final class MaintenanceLoaderActivity_MembersInjector implements b<MaintenanceLoaderActivity> {
-  private final a<MaintenanceMode> maintenanceModeProvider;
+public final class MaintenanceLoaderActivity_MembersInjector implements MembersInjector<MaintenanceLoaderActivity> {
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
   public MaintenanceLoaderActivity_MembersInjector(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<Handler> handlerProvider) {
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<Handler> handlerProvider) {
     this.maintenanceModeProvider = maintenanceModeProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
     this.handlerProvider = handlerProvider;
   }
 
-  public static b<MaintenanceLoaderActivity> create(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<Handler> handlerProvider) {
+  public static MembersInjector<MaintenanceLoaderActivity> create(
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<Handler> handlerProvider) {
     return new MaintenanceLoaderActivity_MembersInjector(maintenanceModeProvider, installedApplicationsProvider, handlerProvider);
   }
 

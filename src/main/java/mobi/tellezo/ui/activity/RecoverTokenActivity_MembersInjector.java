@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.api.authentication.AuthenticationRest;
@@ -15,26 +15,26 @@ import mobi.tellezo.core.interactors.requirements.PermissionEnforcer;
  * Fills six fields of a RecoverTokenActivity: the permission enforcer and checker, the
  * authentication and settings REST clients, the registration state and the agent facade.
  */
-public final class RecoverTokenActivity_MembersInjector implements b<RecoverTokenActivity> {
-  private final a<PermissionEnforcer> permissionEnforcerProvider;
+public final class RecoverTokenActivity_MembersInjector implements MembersInjector<RecoverTokenActivity> {
+  private final Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  private final a<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final a<AuthenticationRest> authenticationRestProvider;
+  private final Provider<AuthenticationRest> authenticationRestProvider;
 
-  private final a<SettingsRest> settingsRestProvider;
+  private final Provider<SettingsRest> settingsRestProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
   public RecoverTokenActivity_MembersInjector(
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<AuthenticationRest> authenticationRestProvider,
-      a<SettingsRest> settingsRestProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<AgentFacade> agentFacadeProvider) {
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<AuthenticationRest> authenticationRestProvider,
+      Provider<SettingsRest> settingsRestProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     this.permissionEnforcerProvider = permissionEnforcerProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.authenticationRestProvider = authenticationRestProvider;
@@ -46,13 +46,13 @@ public final class RecoverTokenActivity_MembersInjector implements b<RecoverToke
   /**
    * Only forwards to the constructor, with the six sources in the same order.
    */
-  public static b<RecoverTokenActivity> create(
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<AuthenticationRest> authenticationRestProvider,
-      a<SettingsRest> settingsRestProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<AgentFacade> agentFacadeProvider) {
+  public static MembersInjector<RecoverTokenActivity> create(
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<AuthenticationRest> authenticationRestProvider,
+      Provider<SettingsRest> settingsRestProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     return new RecoverTokenActivity_MembersInjector(permissionEnforcerProvider, permissionCheckerProvider, authenticationRestProvider, settingsRestProvider, registrationStateProvider, agentFacadeProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -11,19 +11,19 @@ import mobi.tellezo.agent.device.AndroidManagers;
  * Fills the agent and managers fields of a ResetPasswordActivity from the two sources given at
  * construction.
  */
-public final class ResetPasswordActivity_MembersInjector implements b<ResetPasswordActivity> {
-  private final a<AgentFacade> agentProvider;
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<AndroidManagers> managersProvider;
+  private final Provider<AndroidManagers> managersProvider;
 
-  public ResetPasswordActivity_MembersInjector(a<AgentFacade> agentProvider,
-      a<AndroidManagers> managersProvider) {
+  public ResetPasswordActivity_MembersInjector(Provider<AgentFacade> agentProvider,
+      Provider<AndroidManagers> managersProvider) {
     this.agentProvider = agentProvider;
     this.managersProvider = managersProvider;
   }
 
-  public static b<ResetPasswordActivity> create(a<AgentFacade> agentProvider,
-      a<AndroidManagers> managersProvider) {
+  public static MembersInjector<ResetPasswordActivity> create(Provider<AgentFacade> agentProvider,
+      Provider<AndroidManagers> managersProvider) {
     return new ResetPasswordActivity_MembersInjector(agentProvider, managersProvider);
   }
 

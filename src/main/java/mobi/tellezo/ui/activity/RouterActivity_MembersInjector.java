@@ -1,23 +1,23 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.interactors.lockscreen.LockScreenManager;
 
 /**
  * Sets only RouterActivity.lockScreenManager.
  */
-public final class RouterActivity_MembersInjector implements b<RouterActivity> {
-  private final a<LockScreenManager> lockScreenManagerProvider;
+public final class RouterActivity_MembersInjector implements MembersInjector<RouterActivity> {
+  private final Provider<LockScreenManager> lockScreenManagerProvider;
 
-  public RouterActivity_MembersInjector(a<LockScreenManager> lockScreenManagerProvider) {
+  public RouterActivity_MembersInjector(Provider<LockScreenManager> lockScreenManagerProvider) {
     this.lockScreenManagerProvider = lockScreenManagerProvider;
   }
 
-  public static b<RouterActivity> create(
-      a<LockScreenManager> lockScreenManagerProvider) {
+  public static MembersInjector<RouterActivity> create(
+      Provider<LockScreenManager> lockScreenManagerProvider) {
     return new RouterActivity_MembersInjector(lockScreenManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.PermissionChecker;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.interactors.requirements.PermissionEnforcer;
  * SilentRegistrationActivity. RecoverTokenActivity receives the same three kinds of dependency
  * through its own injector.
  */
-public final class SilentRegistrationActivity_MembersInjector implements b<SilentRegistrationActivity> {
-  private final a<PermissionChecker> permissionCheckerProvider;
+public final class SilentRegistrationActivity_MembersInjector implements MembersInjector<SilentRegistrationActivity> {
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final a<PermissionEnforcer> permissionEnforcerProvider;
+  private final Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   public SilentRegistrationActivity_MembersInjector(
-      a<PermissionChecker> permissionCheckerProvider,
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.permissionEnforcerProvider = permissionEnforcerProvider;
     this.registrationStateProvider = registrationStateProvider;
   }
 
-  public static b<SilentRegistrationActivity> create(
-      a<PermissionChecker> permissionCheckerProvider,
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<RegistrationState> registrationStateProvider) {
+  public static MembersInjector<SilentRegistrationActivity> create(
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new SilentRegistrationActivity_MembersInjector(permissionCheckerProvider, permissionEnforcerProvider, registrationStateProvider);
   }
 

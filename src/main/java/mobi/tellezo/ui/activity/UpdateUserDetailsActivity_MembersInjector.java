@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.user.UserRest;
 import mobi.tellezo.commons.persistence.UserDetailsRepository;
@@ -10,21 +10,21 @@ import mobi.tellezo.commons.persistence.UserDetailsRepository;
 /**
  * Fills userDetailsRepository and userRest on an UpdateUserDetailsActivity.
  */
-public final class UpdateUserDetailsActivity_MembersInjector implements b<UpdateUserDetailsActivity> {
-  private final a<UserDetailsRepository> userDetailsRepositoryProvider;
+public final class UpdateUserDetailsActivity_MembersInjector implements MembersInjector<UpdateUserDetailsActivity> {
+  private final Provider<UserDetailsRepository> userDetailsRepositoryProvider;
 
-  private final a<UserRest> userRestProvider;
+  private final Provider<UserRest> userRestProvider;
 
   public UpdateUserDetailsActivity_MembersInjector(
-      a<UserDetailsRepository> userDetailsRepositoryProvider,
-      a<UserRest> userRestProvider) {
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+      Provider<UserRest> userRestProvider) {
     this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
     this.userRestProvider = userRestProvider;
   }
 
-  public static b<UpdateUserDetailsActivity> create(
-      a<UserDetailsRepository> userDetailsRepositoryProvider,
-      a<UserRest> userRestProvider) {
+  public static MembersInjector<UpdateUserDetailsActivity> create(
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
+      Provider<UserRest> userRestProvider) {
     return new UpdateUserDetailsActivity_MembersInjector(userDetailsRepositoryProvider, userRestProvider);
   }
 

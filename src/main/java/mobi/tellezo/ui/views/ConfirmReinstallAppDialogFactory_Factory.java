@@ -2,9 +2,9 @@ package mobi.tellezo.ui.views;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.uiqueue.UIQueue;
 
@@ -12,13 +12,13 @@ import mobi.tellezo.core.uiqueue.UIQueue;
  * Creates ConfirmReinstallAppDialogFactory from the application and UI queue. The result still
  * needs bind() with an ApplicationsManager before its dialogs are used.
  */
-public final class ConfirmReinstallAppDialogFactory_Factory implements b<ConfirmReinstallAppDialogFactory> {
-  private final a<Application> applicationProvider;
+public final class ConfirmReinstallAppDialogFactory_Factory implements Factory<ConfirmReinstallAppDialogFactory> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<UIQueue> uiQueueProvider;
+  private final Provider<UIQueue> uiQueueProvider;
 
-  public ConfirmReinstallAppDialogFactory_Factory(a<Application> applicationProvider,
-      a<UIQueue> uiQueueProvider) {
+  public ConfirmReinstallAppDialogFactory_Factory(Provider<Application> applicationProvider,
+      Provider<UIQueue> uiQueueProvider) {
     this.applicationProvider = applicationProvider;
     this.uiQueueProvider = uiQueueProvider;
   }
@@ -29,8 +29,8 @@ public final class ConfirmReinstallAppDialogFactory_Factory implements b<Confirm
     return newInstance(applicationProvider.get(), uiQueueProvider.get());
   }
 
-  public static ConfirmReinstallAppDialogFactory_Factory create(a<Application> applicationProvider,
-      a<UIQueue> uiQueueProvider) {
+  public static ConfirmReinstallAppDialogFactory_Factory create(Provider<Application> applicationProvider,
+      Provider<UIQueue> uiQueueProvider) {
     return new ConfirmReinstallAppDialogFactory_Factory(applicationProvider, uiQueueProvider);
   }
 

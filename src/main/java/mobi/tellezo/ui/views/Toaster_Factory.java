@@ -2,18 +2,18 @@ package mobi.tellezo.ui.views;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds Toaster from the application provider. Every get() yields a new Toaster bound to the
  * application context.
  */
-public final class Toaster_Factory implements b<Toaster> {
-  private final a<Application> applicationProvider;
+public final class Toaster_Factory implements Factory<Toaster> {
+  private final Provider<Application> applicationProvider;
 
-  public Toaster_Factory(a<Application> applicationProvider) {
+  public Toaster_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class Toaster_Factory implements b<Toaster> {
     return newInstance(applicationProvider.get());
   }
 
-  public static Toaster_Factory create(a<Application> applicationProvider) {
+  public static Toaster_Factory create(Provider<Application> applicationProvider) {
     return new Toaster_Factory(applicationProvider);
   }
 

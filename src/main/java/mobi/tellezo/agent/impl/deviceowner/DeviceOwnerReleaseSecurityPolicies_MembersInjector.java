@@ -1,22 +1,22 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 
 /**
  * Fills the package-private deviceOwner field of DeviceOwnerReleaseSecurityPolicies.
  */
-public final class DeviceOwnerReleaseSecurityPolicies_MembersInjector implements b<DeviceOwnerReleaseSecurityPolicies> {
-  private final a<DeviceOwner> deviceOwnerProvider;
+public final class DeviceOwnerReleaseSecurityPolicies_MembersInjector implements MembersInjector<DeviceOwnerReleaseSecurityPolicies> {
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
-  public DeviceOwnerReleaseSecurityPolicies_MembersInjector(a<DeviceOwner> deviceOwnerProvider) {
+  public DeviceOwnerReleaseSecurityPolicies_MembersInjector(Provider<DeviceOwner> deviceOwnerProvider) {
     this.deviceOwnerProvider = deviceOwnerProvider;
   }
 
-  public static b<DeviceOwnerReleaseSecurityPolicies> create(a<DeviceOwner> deviceOwnerProvider) {
+  public static MembersInjector<DeviceOwnerReleaseSecurityPolicies> create(Provider<DeviceOwner> deviceOwnerProvider) {
     return new DeviceOwnerReleaseSecurityPolicies_MembersInjector(deviceOwnerProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.agent.impl.generic.NotificationEnforcer;
@@ -12,29 +12,29 @@ import mobi.tellezo.agent.impl.generic.SecurityEnforcer_MembersInjector;
 /**
  * Fills both the SecurityEnforcer fields and the DeviceOwnerSecurityEnforcer field.
  */
-public final class DeviceOwnerSecurityEnforcer_MembersInjector implements b<DeviceOwnerSecurityEnforcer> {
-  private final a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+public final class DeviceOwnerSecurityEnforcer_MembersInjector implements MembersInjector<DeviceOwnerSecurityEnforcer> {
+  private final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private final a<NotificationEnforcer> notificationEnforcerProvider;
+  private final Provider<NotificationEnforcer> notificationEnforcerProvider;
 
-  private final a<DeviceOwner> deviceOwnerProvider;
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
   /**
    * The parameter order must match create and the order of the fields.
    */
   public DeviceOwnerSecurityEnforcer_MembersInjector(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider, 
-      a<NotificationEnforcer> notificationEnforcerProvider, 
-      a<DeviceOwner> deviceOwnerProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider, 
+      Provider<NotificationEnforcer> notificationEnforcerProvider, 
+      Provider<DeviceOwner> deviceOwnerProvider) {
     this.passwordPolicyEnforcerProvider = passwordPolicyEnforcerProvider;
     this.notificationEnforcerProvider = notificationEnforcerProvider;
     this.deviceOwnerProvider = deviceOwnerProvider;
   }
 
-  public static b<DeviceOwnerSecurityEnforcer> create(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider, 
-      a<NotificationEnforcer> notificationEnforcerProvider, 
-      a<DeviceOwner> deviceOwnerProvider) {
+  public static MembersInjector<DeviceOwnerSecurityEnforcer> create(
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider, 
+      Provider<NotificationEnforcer> notificationEnforcerProvider, 
+      Provider<DeviceOwner> deviceOwnerProvider) {
     return new DeviceOwnerSecurityEnforcer_MembersInjector(
         passwordPolicyEnforcerProvider, notificationEnforcerProvider, deviceOwnerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,29 +12,29 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Sets the BaseIntentService fields first and then the DisableAppsIntent field.
  */
-public final class DisableAppsIntent_MembersInjector implements b<DisableAppsIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class DisableAppsIntent_MembersInjector implements MembersInjector<DisableAppsIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<DeviceOwner> deviceOwnerProvider;
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
   /**
    * The parameter order must stay aligned with create and with the fields.
    */
   public DisableAppsIntent_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DeviceOwner> deviceOwnerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DeviceOwner> deviceOwnerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.deviceOwnerProvider = deviceOwnerProvider;
   }
 
-  public static b<DisableAppsIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DeviceOwner> deviceOwnerProvider) {
+  public static MembersInjector<DisableAppsIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DeviceOwner> deviceOwnerProvider) {
     return new DisableAppsIntent_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider, deviceOwnerProvider);
   }

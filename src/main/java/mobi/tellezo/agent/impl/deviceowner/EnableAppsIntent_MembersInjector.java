@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.owner.DeviceOwner;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -13,35 +13,35 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
 /**
  * Sets the two BaseIntentService fields and then eventBus and deviceOwner on EnableAppsIntent.
  */
-public final class EnableAppsIntent_MembersInjector implements b<EnableAppsIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class EnableAppsIntent_MembersInjector implements MembersInjector<EnableAppsIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<DeviceOwner> deviceOwnerProvider;
+  private final Provider<DeviceOwner> deviceOwnerProvider;
 
   /**
    * The parameter order must match create and the field order. Swapping two parameters of the same
    * generic shape would still compile.
    */
   public EnableAppsIntent_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceOwner> deviceOwnerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceOwner> deviceOwnerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.deviceOwnerProvider = deviceOwnerProvider;
   }
 
-  public static b<EnableAppsIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<DeviceOwner> deviceOwnerProvider) {
+  public static MembersInjector<EnableAppsIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<DeviceOwner> deviceOwnerProvider) {
     return new EnableAppsIntent_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -11,24 +11,24 @@ import mobi.tellezo.core.service.BaseService_MembersInjector;
 /**
  * InstallIntent declares no injected fields of its own, so only the BaseService fields are set.
  */
-public final class InstallIntent_MembersInjector implements b<InstallIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class InstallIntent_MembersInjector implements MembersInjector<InstallIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
   /**
    * The parameter order must match create and the fields.
    */
   public InstallIntent_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<InstallIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<InstallIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new InstallIntent_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.deviceowner;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,24 +12,24 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * UninstallIntent declares no injected fields of its own, so only the BaseIntentService fields are
  * set.
  */
-public final class UninstallIntent_MembersInjector implements b<UninstallIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class UninstallIntent_MembersInjector implements MembersInjector<UninstallIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
   /**
    * The parameter order must match create and the fields.
    */
   public UninstallIntent_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
   }
 
-  public static b<UninstallIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider) {
+  public static MembersInjector<UninstallIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider) {
     return new UninstallIntent_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider);
   }

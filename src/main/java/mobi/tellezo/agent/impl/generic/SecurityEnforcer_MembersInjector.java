@@ -1,28 +1,28 @@
 package mobi.tellezo.agent.impl.generic;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SecurityEnforcer that already exists; it never constructs one
  * itself.
  */
-public final class SecurityEnforcer_MembersInjector implements b<SecurityEnforcer> {
-  private final a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+public final class SecurityEnforcer_MembersInjector implements MembersInjector<SecurityEnforcer> {
+  private final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private final a<NotificationEnforcer> notificationEnforcerProvider;
+  private final Provider<NotificationEnforcer> notificationEnforcerProvider;
 
   public SecurityEnforcer_MembersInjector(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider) {
     this.passwordPolicyEnforcerProvider = passwordPolicyEnforcerProvider;
     this.notificationEnforcerProvider = notificationEnforcerProvider;
   }
 
-  public static b<SecurityEnforcer> create(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider) {
+  public static MembersInjector<SecurityEnforcer> create(
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider) {
     return new SecurityEnforcer_MembersInjector(
         passwordPolicyEnforcerProvider, notificationEnforcerProvider);
   }

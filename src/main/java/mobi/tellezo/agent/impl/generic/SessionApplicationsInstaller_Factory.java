@@ -2,22 +2,22 @@ package mobi.tellezo.agent.impl.generic;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionApplicationsInstaller from the Context that the provider yields at each get()
  * call.
  */
-public final class SessionApplicationsInstaller_Factory implements b<SessionApplicationsInstaller> {
-  private final a<Context> contextProvider;
+public final class SessionApplicationsInstaller_Factory implements Factory<SessionApplicationsInstaller> {
+  private final Provider<Context> contextProvider;
 
-  public SessionApplicationsInstaller_Factory(a<Context> contextProvider) {
+  public SessionApplicationsInstaller_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SessionApplicationsInstaller_Factory create(a<Context> contextProvider) {
+  public static SessionApplicationsInstaller_Factory create(Provider<Context> contextProvider) {
     return new SessionApplicationsInstaller_Factory(contextProvider);
   }
 

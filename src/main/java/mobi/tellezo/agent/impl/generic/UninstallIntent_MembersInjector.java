@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.generic;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.bus.DefaultEventBus;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -14,30 +14,30 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Sets the fields declared on BaseIntentService first, through BaseIntentService_MembersInjector,
  * and then the two that UninstallIntent declares itself.
  */
-public final class UninstallIntent_MembersInjector implements b<UninstallIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class UninstallIntent_MembersInjector implements MembersInjector<UninstallIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  public UninstallIntent_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider) {
+  public UninstallIntent_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b<UninstallIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider) {
+  public static MembersInjector<UninstallIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     return new UninstallIntent_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, installedApplicationsProvider, eventBusProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.agent.impl.lg;
 
 import android.app.Application;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.GenericLauncherEnforcer_MembersInjector;
 import mobi.tellezo.core.model.LauncherInfo;
@@ -13,24 +13,24 @@ import mobi.tellezo.core.model.LauncherInfo;
  * The context field inherited from GenericLauncherEnforcer is filled from an Application provider,
  * not from a plain Context.
  */
-public final class LGLauncherEnforcer_MembersInjector implements b<LGLauncherEnforcer> {
-  private final a<Application> contextProvider;
+public final class LGLauncherEnforcer_MembersInjector implements MembersInjector<LGLauncherEnforcer> {
+  private final Provider<Application> contextProvider;
 
-  private final a<LauncherInfo> launcherInfoProvider;
+  private final Provider<LauncherInfo> launcherInfoProvider;
 
-  private final a<LGServiceBridge> lgServiceBridgeProvider;
+  private final Provider<LGServiceBridge> lgServiceBridgeProvider;
 
-  public LGLauncherEnforcer_MembersInjector(a<Application> contextProvider,
-      a<LauncherInfo> launcherInfoProvider,
-      a<LGServiceBridge> lgServiceBridgeProvider) {
+  public LGLauncherEnforcer_MembersInjector(Provider<Application> contextProvider,
+      Provider<LauncherInfo> launcherInfoProvider,
+      Provider<LGServiceBridge> lgServiceBridgeProvider) {
     this.contextProvider = contextProvider;
     this.launcherInfoProvider = launcherInfoProvider;
     this.lgServiceBridgeProvider = lgServiceBridgeProvider;
   }
 
-  public static b<LGLauncherEnforcer> create(
-      a<Application> contextProvider, a<LauncherInfo> launcherInfoProvider,
-      a<LGServiceBridge> lgServiceBridgeProvider) {
+  public static MembersInjector<LGLauncherEnforcer> create(
+      Provider<Application> contextProvider, Provider<LauncherInfo> launcherInfoProvider,
+      Provider<LGServiceBridge> lgServiceBridgeProvider) {
     return new LGLauncherEnforcer_MembersInjector(contextProvider, launcherInfoProvider, lgServiceBridgeProvider);
   }
 

@@ -1,22 +1,22 @@
 package mobi.tellezo.agent.impl.lg;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Only sets lgServiceBridge, replacing whatever the constructor stored. Nothing declared on
  * ReleaseSecurityPolicies is injected here.
  */
-public final class LGReleaseSecurityPolicies_MembersInjector implements b<LGReleaseSecurityPolicies> {
-  private final a<LGServiceBridge> lgServiceBridgeProvider;
+public final class LGReleaseSecurityPolicies_MembersInjector implements MembersInjector<LGReleaseSecurityPolicies> {
+  private final Provider<LGServiceBridge> lgServiceBridgeProvider;
 
-  public LGReleaseSecurityPolicies_MembersInjector(a<LGServiceBridge> lgServiceBridgeProvider) {
+  public LGReleaseSecurityPolicies_MembersInjector(Provider<LGServiceBridge> lgServiceBridgeProvider) {
     this.lgServiceBridgeProvider = lgServiceBridgeProvider;
   }
 
-  public static b<LGReleaseSecurityPolicies> create(
-      a<LGServiceBridge> lgServiceBridgeProvider) {
+  public static MembersInjector<LGReleaseSecurityPolicies> create(
+      Provider<LGServiceBridge> lgServiceBridgeProvider) {
     return new LGReleaseSecurityPolicies_MembersInjector(lgServiceBridgeProvider);
   }
 

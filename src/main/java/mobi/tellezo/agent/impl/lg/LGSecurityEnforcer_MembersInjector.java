@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.lg;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.NotificationEnforcer;
 import mobi.tellezo.agent.impl.generic.PasswordPolicyEnforcer;
@@ -12,26 +12,26 @@ import mobi.tellezo.agent.impl.generic.SecurityEnforcer_MembersInjector;
  * Sets the two fields inherited from SecurityEnforcer through SecurityEnforcer_MembersInjector,
  * then the LG bridge.
  */
-public final class LGSecurityEnforcer_MembersInjector implements b<LGSecurityEnforcer> {
-  private final a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+public final class LGSecurityEnforcer_MembersInjector implements MembersInjector<LGSecurityEnforcer> {
+  private final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private final a<NotificationEnforcer> notificationEnforcerProvider;
+  private final Provider<NotificationEnforcer> notificationEnforcerProvider;
 
-  private final a<LGServiceBridge> lgServiceBridgeProvider;
+  private final Provider<LGServiceBridge> lgServiceBridgeProvider;
 
   public LGSecurityEnforcer_MembersInjector(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider,
-      a<LGServiceBridge> lgServiceBridgeProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider,
+      Provider<LGServiceBridge> lgServiceBridgeProvider) {
     this.passwordPolicyEnforcerProvider = passwordPolicyEnforcerProvider;
     this.notificationEnforcerProvider = notificationEnforcerProvider;
     this.lgServiceBridgeProvider = lgServiceBridgeProvider;
   }
 
-  public static b<LGSecurityEnforcer> create(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider,
-      a<LGServiceBridge> lgServiceBridgeProvider) {
+  public static MembersInjector<LGSecurityEnforcer> create(
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider,
+      Provider<LGServiceBridge> lgServiceBridgeProvider) {
     return new LGSecurityEnforcer_MembersInjector(passwordPolicyEnforcerProvider, notificationEnforcerProvider, lgServiceBridgeProvider);
   }
 

@@ -2,22 +2,22 @@ package mobi.tellezo.agent.impl.lg;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LGServiceBridge, with its own connection and binding, from the
  * Application the provider yields.
  */
-public final class LGServiceBridge_Factory implements b<LGServiceBridge> {
-  private final a<Application> applicationProvider;
+public final class LGServiceBridge_Factory implements Factory<LGServiceBridge> {
+  private final Provider<Application> applicationProvider;
 
-  public LGServiceBridge_Factory(a<Application> applicationProvider) {
+  public LGServiceBridge_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static LGServiceBridge_Factory create(a<Application> applicationProvider) {
+  public static LGServiceBridge_Factory create(Provider<Application> applicationProvider) {
     return new LGServiceBridge_Factory(applicationProvider);
   }
 

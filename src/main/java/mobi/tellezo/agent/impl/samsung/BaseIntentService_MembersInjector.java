@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,22 +12,22 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Sets the fields of BaseIntentService. The two fields inherited from the core service come first,
  * then samsungLicense.
  */
-public final class BaseIntentService_MembersInjector implements b<BaseIntentService> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<SamsungLicense> samsungLicenseProvider;
+public final class BaseIntentService_MembersInjector implements MembersInjector<BaseIntentService> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<SamsungLicense> samsungLicenseProvider;
 
-    public BaseIntentService_MembersInjector(a<RegistrationState> registrationStateProvider,
-                                             a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                             a<SamsungLicense> samsungLicenseProvider) {
+    public BaseIntentService_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+                                             Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                             Provider<SamsungLicense> samsungLicenseProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.samsungLicenseProvider = samsungLicenseProvider;
     }
 
-    public static b<BaseIntentService> create(a<RegistrationState> registrationStateProvider,
-                                              a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                              a<SamsungLicense> samsungLicenseProvider) {
+    public static MembersInjector<BaseIntentService> create(Provider<RegistrationState> registrationStateProvider,
+                                              Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                              Provider<SamsungLicense> samsungLicenseProvider) {
         return new BaseIntentService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider);
     }
 

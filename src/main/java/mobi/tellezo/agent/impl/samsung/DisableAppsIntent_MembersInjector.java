@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -14,17 +14,17 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Sets DisableAppsIntent's fields. It reuses the static setters of the core and Samsung base
  * injectors for the inherited fields, then sets its own.
  */
-public final class DisableAppsIntent_MembersInjector implements b<DisableAppsIntent> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<SamsungLicense> samsungLicenseProvider;
-    private final a<DefaultEventBus> eventBusProvider;
-    private final a<SettingsRepository> settingsRepositoryProvider;
+public final class DisableAppsIntent_MembersInjector implements MembersInjector<DisableAppsIntent> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<SamsungLicense> samsungLicenseProvider;
+    private final Provider<DefaultEventBus> eventBusProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public DisableAppsIntent_MembersInjector(a<RegistrationState> registrationStateProvider,
-                                             a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                             a<SamsungLicense> samsungLicenseProvider, a<DefaultEventBus> eventBusProvider,
-                                             a<SettingsRepository> settingsRepositoryProvider) {
+    public DisableAppsIntent_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+                                             Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                             Provider<SamsungLicense> samsungLicenseProvider, Provider<DefaultEventBus> eventBusProvider,
+                                             Provider<SettingsRepository> settingsRepositoryProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.samsungLicenseProvider = samsungLicenseProvider;
@@ -32,10 +32,10 @@ public final class DisableAppsIntent_MembersInjector implements b<DisableAppsInt
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static b<DisableAppsIntent> create(a<RegistrationState> registrationStateProvider,
-                                              a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                              a<SamsungLicense> samsungLicenseProvider, a<DefaultEventBus> eventBusProvider,
-                                              a<SettingsRepository> settingsRepositoryProvider) {
+    public static MembersInjector<DisableAppsIntent> create(Provider<RegistrationState> registrationStateProvider,
+                                              Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                              Provider<SamsungLicense> samsungLicenseProvider, Provider<DefaultEventBus> eventBusProvider,
+                                              Provider<SettingsRepository> settingsRepositoryProvider) {
         return new DisableAppsIntent_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider, eventBusProvider, settingsRepositoryProvider);
     }
 

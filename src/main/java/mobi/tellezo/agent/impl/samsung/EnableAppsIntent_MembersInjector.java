@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -14,17 +14,17 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Sets EnableAppsIntent's fields. The static setters of the core and Samsung base injectors handle
  * the inherited fields.
  */
-public final class EnableAppsIntent_MembersInjector implements b<EnableAppsIntent> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<SamsungLicense> samsungLicenseProvider;
-    private final a<DefaultEventBus> eventBusProvider;
-    private final a<SettingsRepository> settingsRepositoryProvider;
+public final class EnableAppsIntent_MembersInjector implements MembersInjector<EnableAppsIntent> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<SamsungLicense> samsungLicenseProvider;
+    private final Provider<DefaultEventBus> eventBusProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public EnableAppsIntent_MembersInjector(a<RegistrationState> registrationStateProvider,
-                                            a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                            a<SamsungLicense> samsungLicenseProvider, a<DefaultEventBus> eventBusProvider,
-                                            a<SettingsRepository> settingsRepositoryProvider) {
+    public EnableAppsIntent_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+                                            Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                            Provider<SamsungLicense> samsungLicenseProvider, Provider<DefaultEventBus> eventBusProvider,
+                                            Provider<SettingsRepository> settingsRepositoryProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.samsungLicenseProvider = samsungLicenseProvider;
@@ -32,10 +32,10 @@ public final class EnableAppsIntent_MembersInjector implements b<EnableAppsInten
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static b<EnableAppsIntent> create(a<RegistrationState> registrationStateProvider,
-                                             a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                             a<SamsungLicense> samsungLicenseProvider, a<DefaultEventBus> eventBusProvider,
-                                             a<SettingsRepository> settingsRepositoryProvider) {
+    public static MembersInjector<EnableAppsIntent> create(Provider<RegistrationState> registrationStateProvider,
+                                             Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                             Provider<SamsungLicense> samsungLicenseProvider, Provider<DefaultEventBus> eventBusProvider,
+                                             Provider<SettingsRepository> settingsRepositoryProvider) {
         return new EnableAppsIntent_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider, eventBusProvider, settingsRepositoryProvider);
     }
 

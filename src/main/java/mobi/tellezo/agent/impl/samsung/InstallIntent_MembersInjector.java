@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -12,22 +12,22 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Sets InstallIntent's fields. It has none of its own, so it only delegates to the core and
  * Samsung base setters.
  */
-public final class InstallIntent_MembersInjector implements b<InstallIntent> {
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
-    private final a<SamsungLicense> samsungLicenseProvider;
+public final class InstallIntent_MembersInjector implements MembersInjector<InstallIntent> {
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
+    private final Provider<SamsungLicense> samsungLicenseProvider;
 
-    public InstallIntent_MembersInjector(a<RegistrationState> registrationStateProvider,
-                                         a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                         a<SamsungLicense> samsungLicenseProvider) {
+    public InstallIntent_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+                                         Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                         Provider<SamsungLicense> samsungLicenseProvider) {
         this.registrationStateProvider = registrationStateProvider;
         this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
         this.samsungLicenseProvider = samsungLicenseProvider;
     }
 
-    public static b<InstallIntent> create(a<RegistrationState> registrationStateProvider,
-                                          a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-                                          a<SamsungLicense> samsungLicenseProvider) {
+    public static MembersInjector<InstallIntent> create(Provider<RegistrationState> registrationStateProvider,
+                                          Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+                                          Provider<SamsungLicense> samsungLicenseProvider) {
         return new InstallIntent_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider);
     }
 

@@ -2,19 +2,19 @@ package mobi.tellezo.agent.impl.samsung;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.InstalledApplications;
 
-public final class SamsungFirewall_Factory implements b<SamsungFirewall> {
-  private final a<Application> contextProvider;
+public final class SamsungFirewall_Factory implements Factory<SamsungFirewall> {
+  private final Provider<Application> contextProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  public SamsungFirewall_Factory(a<Application> contextProvider,
-      a<InstalledApplications> installedApplicationsProvider) {
+  public SamsungFirewall_Factory(Provider<Application> contextProvider,
+      Provider<InstalledApplications> installedApplicationsProvider) {
     this.contextProvider = contextProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
   }
@@ -26,8 +26,8 @@ public final class SamsungFirewall_Factory implements b<SamsungFirewall> {
     return newInstance(contextProvider.get(), installedApplicationsProvider.get());
   }
 
-  public static SamsungFirewall_Factory create(a<Application> contextProvider,
-      a<InstalledApplications> installedApplicationsProvider) {
+  public static SamsungFirewall_Factory create(Provider<Application> contextProvider,
+      Provider<InstalledApplications> installedApplicationsProvider) {
     return new SamsungFirewall_Factory(contextProvider, installedApplicationsProvider);
   }
 

@@ -2,34 +2,34 @@ package mobi.tellezo.agent.impl.samsung;
 
 import android.app.Application;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.GenericLauncherEnforcer_MembersInjector;
 import mobi.tellezo.core.model.LauncherInfo;
 
-public final class SamsungLauncherEnforcer_MembersInjector implements b<SamsungLauncherEnforcer> {
-  private final a<Application> contextProvider;
+public final class SamsungLauncherEnforcer_MembersInjector implements MembersInjector<SamsungLauncherEnforcer> {
+  private final Provider<Application> contextProvider;
 
-  private final a<LauncherInfo> launcherInfoProvider;
+  private final Provider<LauncherInfo> launcherInfoProvider;
 
-  private final a<Application> contextProvider2;
+  private final Provider<Application> contextProvider2;
 
-  private final a<LauncherInfo> launcherInfoProvider2;
+  private final Provider<LauncherInfo> launcherInfoProvider2;
 
-  public SamsungLauncherEnforcer_MembersInjector(a<Application> contextProvider,
-      a<LauncherInfo> launcherInfoProvider, a<Application> contextProvider2,
-      a<LauncherInfo> launcherInfoProvider2) {
+  public SamsungLauncherEnforcer_MembersInjector(Provider<Application> contextProvider,
+      Provider<LauncherInfo> launcherInfoProvider, Provider<Application> contextProvider2,
+      Provider<LauncherInfo> launcherInfoProvider2) {
     this.contextProvider = contextProvider;
     this.launcherInfoProvider = launcherInfoProvider;
     this.contextProvider2 = contextProvider2;
     this.launcherInfoProvider2 = launcherInfoProvider2;
   }
 
-  public static b<SamsungLauncherEnforcer> create(a<Application> contextProvider,
-      a<LauncherInfo> launcherInfoProvider, a<Application> contextProvider2,
-      a<LauncherInfo> launcherInfoProvider2) {
+  public static MembersInjector<SamsungLauncherEnforcer> create(Provider<Application> contextProvider,
+      Provider<LauncherInfo> launcherInfoProvider, Provider<Application> contextProvider2,
+      Provider<LauncherInfo> launcherInfoProvider2) {
     return new SamsungLauncherEnforcer_MembersInjector(contextProvider, launcherInfoProvider, contextProvider2, launcherInfoProvider2);
   }
 

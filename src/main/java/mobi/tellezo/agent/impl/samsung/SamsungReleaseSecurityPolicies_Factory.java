@@ -2,17 +2,17 @@ package mobi.tellezo.agent.impl.samsung;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class SamsungReleaseSecurityPolicies_Factory implements b<SamsungReleaseSecurityPolicies> {
-  private final a<Context> contextProvider;
+public final class SamsungReleaseSecurityPolicies_Factory implements Factory<SamsungReleaseSecurityPolicies> {
+  private final Provider<Context> contextProvider;
 
-  private final a<SamsungFirewall> samsungFirewallProvider;
+  private final Provider<SamsungFirewall> samsungFirewallProvider;
 
-  public SamsungReleaseSecurityPolicies_Factory(a<Context> contextProvider,
-      a<SamsungFirewall> samsungFirewallProvider) {
+  public SamsungReleaseSecurityPolicies_Factory(Provider<Context> contextProvider,
+      Provider<SamsungFirewall> samsungFirewallProvider) {
     this.contextProvider = contextProvider;
     this.samsungFirewallProvider = samsungFirewallProvider;
   }
@@ -26,8 +26,8 @@ public final class SamsungReleaseSecurityPolicies_Factory implements b<SamsungRe
     return instance;
   }
 
-  public static SamsungReleaseSecurityPolicies_Factory create(a<Context> contextProvider,
-      a<SamsungFirewall> samsungFirewallProvider) {
+  public static SamsungReleaseSecurityPolicies_Factory create(Provider<Context> contextProvider,
+      Provider<SamsungFirewall> samsungFirewallProvider) {
     return new SamsungReleaseSecurityPolicies_Factory(contextProvider, samsungFirewallProvider);
   }
 

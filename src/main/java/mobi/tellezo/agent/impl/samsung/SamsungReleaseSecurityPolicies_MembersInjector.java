@@ -1,18 +1,18 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class SamsungReleaseSecurityPolicies_MembersInjector implements b<SamsungReleaseSecurityPolicies> {
-  private final a<SamsungFirewall> samsungFirewallProvider;
+public final class SamsungReleaseSecurityPolicies_MembersInjector implements MembersInjector<SamsungReleaseSecurityPolicies> {
+  private final Provider<SamsungFirewall> samsungFirewallProvider;
 
-  public SamsungReleaseSecurityPolicies_MembersInjector(a<SamsungFirewall> samsungFirewallProvider) {
+  public SamsungReleaseSecurityPolicies_MembersInjector(Provider<SamsungFirewall> samsungFirewallProvider) {
     this.samsungFirewallProvider = samsungFirewallProvider;
   }
 
-  public static b<SamsungReleaseSecurityPolicies> create(
-      a<SamsungFirewall> samsungFirewallProvider) {
+  public static MembersInjector<SamsungReleaseSecurityPolicies> create(
+      Provider<SamsungFirewall> samsungFirewallProvider) {
     return new SamsungReleaseSecurityPolicies_MembersInjector(samsungFirewallProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.agent.impl.samsung;
 
 import android.app.Application;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.NotificationEnforcer;
 import mobi.tellezo.agent.impl.generic.PasswordPolicyEnforcer;
@@ -15,23 +15,23 @@ import mobi.tellezo.core.interactors.location.LocationManager;
  * Sets the fields of an existing SamsungSecurityEnforcer. It never creates the instance, so the
  * fields stay unset until injectMembers runs.
  */
-public final class SamsungSecurityEnforcer_MembersInjector implements b<SamsungSecurityEnforcer> {
-  private final a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+public final class SamsungSecurityEnforcer_MembersInjector implements MembersInjector<SamsungSecurityEnforcer> {
+  private final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private final a<NotificationEnforcer> notificationEnforcerProvider;
+  private final Provider<NotificationEnforcer> notificationEnforcerProvider;
 
-  private final a<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a<SamsungFirewall> samsungFirewallProvider;
+  private final Provider<SamsungFirewall> samsungFirewallProvider;
 
   public SamsungSecurityEnforcer_MembersInjector(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider,
-      a<LocationManager> locationManagerProvider,
-      a<Application> contextProvider,
-      a<SamsungFirewall> samsungFirewallProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Application> contextProvider,
+      Provider<SamsungFirewall> samsungFirewallProvider) {
     this.passwordPolicyEnforcerProvider = passwordPolicyEnforcerProvider;
     this.notificationEnforcerProvider = notificationEnforcerProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -39,12 +39,12 @@ public final class SamsungSecurityEnforcer_MembersInjector implements b<SamsungS
     this.samsungFirewallProvider = samsungFirewallProvider;
   }
 
-  public static b<SamsungSecurityEnforcer> create(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<NotificationEnforcer> notificationEnforcerProvider,
-      a<LocationManager> locationManagerProvider,
-      a<Application> contextProvider,
-      a<SamsungFirewall> samsungFirewallProvider) {
+  public static MembersInjector<SamsungSecurityEnforcer> create(
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<NotificationEnforcer> notificationEnforcerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Application> contextProvider,
+      Provider<SamsungFirewall> samsungFirewallProvider) {
     return new SamsungSecurityEnforcer_MembersInjector(passwordPolicyEnforcerProvider, notificationEnforcerProvider, locationManagerProvider, contextProvider, samsungFirewallProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -11,26 +11,26 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
 /**
  * Sets only the base-class fields, because the abstract class declares none of its own.
  */
-public final class SynchronizedBaseIntentService_MembersInjector implements b<SynchronizedBaseIntentService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class SynchronizedBaseIntentService_MembersInjector implements MembersInjector<SynchronizedBaseIntentService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SamsungLicense> samsungLicenseProvider;
+  private final Provider<SamsungLicense> samsungLicenseProvider;
 
   public SynchronizedBaseIntentService_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SamsungLicense> samsungLicenseProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SamsungLicense> samsungLicenseProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.samsungLicenseProvider = samsungLicenseProvider;
   }
 
-  public static b<SynchronizedBaseIntentService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SamsungLicense> samsungLicenseProvider) {
+  public static MembersInjector<SynchronizedBaseIntentService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SamsungLicense> samsungLicenseProvider) {
     return new SynchronizedBaseIntentService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider);
   }
 

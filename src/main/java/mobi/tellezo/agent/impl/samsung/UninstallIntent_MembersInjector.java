@@ -1,8 +1,8 @@
 package mobi.tellezo.agent.impl.samsung;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.license.SamsungLicense;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -14,22 +14,22 @@ import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
  * Sets three base-class fields and then the two UninstallIntent fields. The eventBus and
  * installedApplications used in onActiveLicenseEnforced come from here.
  */
-public final class UninstallIntent_MembersInjector implements b<UninstallIntent> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class UninstallIntent_MembersInjector implements MembersInjector<UninstallIntent> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SamsungLicense> samsungLicenseProvider;
+  private final Provider<SamsungLicense> samsungLicenseProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  public UninstallIntent_MembersInjector(a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SamsungLicense> samsungLicenseProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider) {
+  public UninstallIntent_MembersInjector(Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SamsungLicense> samsungLicenseProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.samsungLicenseProvider = samsungLicenseProvider;
@@ -37,12 +37,12 @@ public final class UninstallIntent_MembersInjector implements b<UninstallIntent>
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b<UninstallIntent> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SamsungLicense> samsungLicenseProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<DefaultEventBus> eventBusProvider) {
+  public static MembersInjector<UninstallIntent> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SamsungLicense> samsungLicenseProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     return new UninstallIntent_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, samsungLicenseProvider, installedApplicationsProvider, eventBusProvider);
   }
 

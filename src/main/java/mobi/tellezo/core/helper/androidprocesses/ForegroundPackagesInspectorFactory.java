@@ -1,6 +1,6 @@
 package mobi.tellezo.core.helper.androidprocesses;
 
-import g.a;
+import dagger.Lazy;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.interactors.requirements.requirements.UsageStatsRequirement;
@@ -12,13 +12,13 @@ public class ForegroundPackagesInspectorFactory {
 
     private final UsageStatsRequirement usageStatsRequirement;
     private final AgentFacade agent;
-    private final a<UsageStatsInspector> usageStatsInspector;
-    private final a<ProcessesInspector> processesInspector;
+    private final Lazy<UsageStatsInspector> usageStatsInspector;
+    private final Lazy<ProcessesInspector> processesInspector;
 
     public ForegroundPackagesInspectorFactory(UsageStatsRequirement usageStatsRequirement,
                                               AgentFacade agent,
-                                              a<UsageStatsInspector> usageStatsInspector,
-                                              a<ProcessesInspector> processesInspector) {
+                                              Lazy<UsageStatsInspector> usageStatsInspector,
+                                              Lazy<ProcessesInspector> processesInspector) {
         this.usageStatsRequirement = usageStatsRequirement;
         this.agent = agent;
         this.usageStatsInspector = usageStatsInspector;

@@ -1,8 +1,10 @@
 package mobi.tellezo.core.helper.androidprocesses;
 
-import g.c.b;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.interactors.requirements.requirements.UsageStatsRequirement;
@@ -11,20 +13,20 @@ import mobi.tellezo.core.interactors.requirements.requirements.UsageStatsRequire
  * Builds ForegroundPackagesInspectorFactory from four sources that are stored in the constructor;
  * nothing is fetched until get().
  */
-public final class ForegroundPackagesInspectorFactory_Factory implements b<ForegroundPackagesInspectorFactory> {
-  private final a<UsageStatsRequirement> usageStatsRequirementProvider;
+public final class ForegroundPackagesInspectorFactory_Factory implements Factory<ForegroundPackagesInspectorFactory> {
+  private final Provider<UsageStatsRequirement> usageStatsRequirementProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
-  private final a<UsageStatsInspector> usageStatsInspectorProvider;
+  private final Provider<UsageStatsInspector> usageStatsInspectorProvider;
 
-  private final a<ProcessesInspector> processesInspectorProvider;
+  private final Provider<ProcessesInspector> processesInspectorProvider;
 
   public ForegroundPackagesInspectorFactory_Factory(
-      a<UsageStatsRequirement> usageStatsRequirementProvider,
-      a<AgentFacade> agentProvider,
-      a<UsageStatsInspector> usageStatsInspectorProvider,
-      a<ProcessesInspector> processesInspectorProvider) {
+      Provider<UsageStatsRequirement> usageStatsRequirementProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<UsageStatsInspector> usageStatsInspectorProvider,
+      Provider<ProcessesInspector> processesInspectorProvider) {
     this.usageStatsRequirementProvider = usageStatsRequirementProvider;
     this.agentProvider = agentProvider;
     this.usageStatsInspectorProvider = usageStatsInspectorProvider;
@@ -34,28 +36,28 @@ public final class ForegroundPackagesInspectorFactory_Factory implements b<Foreg
   @Override
   public ForegroundPackagesInspectorFactory get() {
     // The requirement and the agent are fetched here with get(). The two inspector sources are
-    // passed through g.c.a.a instead, so get() is not called on them at this point.
+    // passed through DoubleCheck.lazy instead, so get() is not called on them at this point.
     return newInstance(
-        usageStatsRequirementProvider.get(), agentProvider.get(), g.c.a.a(usageStatsInspectorProvider), g.c.a.a(processesInspectorProvider));
+        usageStatsRequirementProvider.get(), agentProvider.get(), DoubleCheck.lazy(usageStatsInspectorProvider), DoubleCheck.lazy(processesInspectorProvider));
   }
 
   public static ForegroundPackagesInspectorFactory_Factory create(
-      a<UsageStatsRequirement> usageStatsRequirementProvider,
-      a<AgentFacade> agentProvider,
-      a<UsageStatsInspector> usageStatsInspectorProvider,
-      a<ProcessesInspector> processesInspectorProvider) {
+      Provider<UsageStatsRequirement> usageStatsRequirementProvider,
+      Provider<AgentFacade> agentProvider,
+      Provider<UsageStatsInspector> usageStatsInspectorProvider,
+      Provider<ProcessesInspector> processesInspectorProvider) {
     return new ForegroundPackagesInspectorFactory_Factory(usageStatsRequirementProvider, agentProvider, usageStatsInspectorProvider, processesInspectorProvider);
   }
 
   /**
-   * The inspector parameters are g.a, not i.a.a. The argument order must match the
+   * The inspector parameters are Lazy, not Provider. The argument order must match the
    * ForegroundPackagesInspectorFactory constructor.
    */
   public static ForegroundPackagesInspectorFactory newInstance(
       UsageStatsRequirement usageStatsRequirement,
       AgentFacade agent,
-      g.a<UsageStatsInspector> usageStatsInspector,
-      g.a<ProcessesInspector> processesInspector) {
+      Lazy<UsageStatsInspector> usageStatsInspector,
+      Lazy<ProcessesInspector> processesInspector) {
     return new ForegroundPackagesInspectorFactory(usageStatsRequirement, agent, usageStatsInspector, processesInspector);
   }
 }

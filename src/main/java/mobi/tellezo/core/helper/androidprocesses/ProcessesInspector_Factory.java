@@ -1,18 +1,18 @@
 package mobi.tellezo.core.helper.androidprocesses;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 
 /**
  * Each get() fetches AndroidManagers again and builds a new ProcessesInspector.
  */
-public final class ProcessesInspector_Factory implements b<ProcessesInspector> {
-    private final a<AndroidManagers> androidManagersProvider;
+public final class ProcessesInspector_Factory implements Factory<ProcessesInspector> {
+    private final Provider<AndroidManagers> androidManagersProvider;
 
-    public ProcessesInspector_Factory(a<AndroidManagers> androidManagersProvider) {
+    public ProcessesInspector_Factory(Provider<AndroidManagers> androidManagersProvider) {
         this.androidManagersProvider = androidManagersProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ProcessesInspector_Factory implements b<ProcessesInspector> {
     }
 
     public static ProcessesInspector_Factory create(
-            a<AndroidManagers> androidManagersProvider) {
+            Provider<AndroidManagers> androidManagersProvider) {
         return new ProcessesInspector_Factory(androidManagersProvider);
     }
 

@@ -1,12 +1,12 @@
 package mobi.tellezo.core.helper.androidprocesses;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but each get() still builds a new
  * UsageStatsInspector.
  */
-public final class UsageStatsInspector_Factory implements b<UsageStatsInspector> {
+public final class UsageStatsInspector_Factory implements Factory<UsageStatsInspector> {
     @Override
     public UsageStatsInspector get() {
         return newInstance();

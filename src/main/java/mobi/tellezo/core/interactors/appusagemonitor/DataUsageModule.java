@@ -1,6 +1,6 @@
 package mobi.tellezo.core.interactors.appusagemonitor;
 
-import g.a;
+import dagger.Lazy;
 
 import mobi.tellezo.agent.device.Device;
 import mobi.tellezo.core.interactors.appusagemonitor.api16.AppUsageFactoryApi16;
@@ -19,23 +19,23 @@ import mobi.tellezo.core.interactors.appusagemonitor.model.DeviceUsageFactory;
 public class DataUsageModule {
 
     public DataUsageRepository dataUsageRepository(Device device,
-        a<DataUsageApi16Repository> api16Repository,
-        a<DataUsageApi23Repository> api23Repository) {
+        Lazy<DataUsageApi16Repository> api16Repository,
+        Lazy<DataUsageApi23Repository> api23Repository) {
         // Only the chosen provider's get() is called, so the other variant is never requested.
         return device.canUseTrafficStats() ? api16Repository.get() : api23Repository.get();
     }
 
     public DeviceUsageFactory deviceUsageFactory(Device device,
-        a<DeviceUsageFactoryApi16> api16Factory,
-        a<DeviceUsageFactoryApi23> api23Factory) {
+        Lazy<DeviceUsageFactoryApi16> api16Factory,
+        Lazy<DeviceUsageFactoryApi23> api23Factory) {
         // Keep this condition the same as in the other two methods, so the repository and both
         // factories come from one API variant.
         return device.canUseTrafficStats() ? api16Factory.get() : api23Factory.get();
     }
 
     public AppUsageFactory appUsageFactory(Device device,
-        a<AppUsageFactoryApi16> api16Factory,
-        a<AppUsageFactoryApi23> api23Factory) {
+        Lazy<AppUsageFactoryApi16> api16Factory,
+        Lazy<AppUsageFactoryApi23> api23Factory) {
         return device.canUseTrafficStats() ? api16Factory.get() : api23Factory.get();
     }
 }

@@ -1,23 +1,25 @@
 package mobi.tellezo.core.interactors.appusagemonitor;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.Device;
 import mobi.tellezo.core.interactors.appusagemonitor.api16.DataUsageApi16Repository;
 import mobi.tellezo.core.interactors.appusagemonitor.api23.DataUsageApi23Repository;
 
-public final class DataUsageModule_DataUsageRepositoryFactory implements b<DataUsageRepository> {
+public final class DataUsageModule_DataUsageRepositoryFactory implements Factory<DataUsageRepository> {
     private final DataUsageModule module;
-    private final a<Device> deviceProvider;
-    private final a<DataUsageApi16Repository> api16RepositoryProvider;
-    private final a<DataUsageApi23Repository> api23RespositoryProvider;
+    private final Provider<Device> deviceProvider;
+    private final Provider<DataUsageApi16Repository> api16RepositoryProvider;
+    private final Provider<DataUsageApi23Repository> api23RespositoryProvider;
 
-    public DataUsageModule_DataUsageRepositoryFactory(DataUsageModule module, a<Device> deviceProvider,
-        a<DataUsageApi16Repository> api16RepositoryProvider,
-        a<DataUsageApi23Repository> api23RespositoryProvider) {
+    public DataUsageModule_DataUsageRepositoryFactory(DataUsageModule module, Provider<Device> deviceProvider,
+        Provider<DataUsageApi16Repository> api16RepositoryProvider,
+        Provider<DataUsageApi23Repository> api23RespositoryProvider) {
         this.module = module;
         this.deviceProvider = deviceProvider;
         this.api16RepositoryProvider = api16RepositoryProvider;
@@ -30,8 +32,8 @@ public final class DataUsageModule_DataUsageRepositoryFactory implements b<DataU
      */
     @Override
     public DataUsageRepository get() {
-        return dataUsageRepository(module, deviceProvider.get(), g.c.a.a(api16RepositoryProvider),
-            g.c.a.a(api23RespositoryProvider));
+        return dataUsageRepository(module, deviceProvider.get(), DoubleCheck.lazy(api16RepositoryProvider),
+            DoubleCheck.lazy(api23RespositoryProvider));
     }
 
     /**
@@ -39,15 +41,15 @@ public final class DataUsageModule_DataUsageRepositoryFactory implements b<DataU
      * this binding.
      */
     public static DataUsageRepository dataUsageRepository(DataUsageModule module, Device device,
-        g.a<DataUsageApi16Repository> api16Repository, g.a<DataUsageApi23Repository> api23Repository) {
+        Lazy<DataUsageApi16Repository> api16Repository, Lazy<DataUsageApi23Repository> api23Repository) {
         DataUsageRepository repository = module.dataUsageRepository(device, api16Repository, api23Repository);
-        d_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
     public static DataUsageModule_DataUsageRepositoryFactory create(DataUsageModule module,
-        a<Device> deviceProvider, a<DataUsageApi16Repository> api16RepositoryProvider,
-        a<DataUsageApi23Repository> api23RepositoryProvider) {
+        Provider<Device> deviceProvider, Provider<DataUsageApi16Repository> api16RepositoryProvider,
+        Provider<DataUsageApi23Repository> api23RepositoryProvider) {
         return new DataUsageModule_DataUsageRepositoryFactory(module, deviceProvider, api16RepositoryProvider,
             api23RepositoryProvider);
     }

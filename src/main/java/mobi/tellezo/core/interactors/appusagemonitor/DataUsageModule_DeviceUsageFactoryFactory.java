@@ -1,24 +1,26 @@
 package mobi.tellezo.core.interactors.appusagemonitor;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.Device;
 import mobi.tellezo.core.interactors.appusagemonitor.api16.DeviceUsageFactoryApi16;
 import mobi.tellezo.core.interactors.appusagemonitor.api23.DeviceUsageFactoryApi23;
 import mobi.tellezo.core.interactors.appusagemonitor.model.DeviceUsageFactory;
 
-public final class DataUsageModule_DeviceUsageFactoryFactory implements b<DeviceUsageFactory> {
+public final class DataUsageModule_DeviceUsageFactoryFactory implements Factory<DeviceUsageFactory> {
     private final DataUsageModule module;
-    private final a<Device> deviceProvider;
-    private final a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider;
-    private final a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider;
+    private final Provider<Device> deviceProvider;
+    private final Provider<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider;
+    private final Provider<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider;
 
-    public DataUsageModule_DeviceUsageFactoryFactory(DataUsageModule module, a<Device> deviceProvider,
-        a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
-        a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
+    public DataUsageModule_DeviceUsageFactoryFactory(DataUsageModule module, Provider<Device> deviceProvider,
+        Provider<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
+        Provider<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
         this.module = module;
         this.deviceProvider = deviceProvider;
         this.deviceUsageFactoryApi16Provider = deviceUsageFactoryApi16Provider;
@@ -31,13 +33,13 @@ public final class DataUsageModule_DeviceUsageFactoryFactory implements b<Device
      */
     @Override
     public DeviceUsageFactory get() {
-        return deviceUsageFactory(module, deviceProvider.get(), g.c.a.a(deviceUsageFactoryApi16Provider),
-            g.c.a.a(deviceUsageFactoryApi23Provider));
+        return deviceUsageFactory(module, deviceProvider.get(), DoubleCheck.lazy(deviceUsageFactoryApi16Provider),
+            DoubleCheck.lazy(deviceUsageFactoryApi23Provider));
     }
 
-    public static DataUsageModule_DeviceUsageFactoryFactory create(DataUsageModule module, a<Device> deviceProvider,
-        a<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
-        a<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
+    public static DataUsageModule_DeviceUsageFactoryFactory create(DataUsageModule module, Provider<Device> deviceProvider,
+        Provider<DeviceUsageFactoryApi16> deviceUsageFactoryApi16Provider,
+        Provider<DeviceUsageFactoryApi23> deviceUsageFactoryApi23Provider) {
         return new DataUsageModule_DeviceUsageFactoryFactory(module, deviceProvider, deviceUsageFactoryApi16Provider,
             deviceUsageFactoryApi23Provider);
     }
@@ -47,9 +49,9 @@ public final class DataUsageModule_DeviceUsageFactoryFactory implements b<Device
      * allowed for this binding.
      */
     public static DeviceUsageFactory deviceUsageFactory(DataUsageModule module, Device device,
-        g.a<DeviceUsageFactoryApi16> api16Factory, g.a<DeviceUsageFactoryApi23> api23Factory) {
+        Lazy<DeviceUsageFactoryApi16> api16Factory, Lazy<DeviceUsageFactoryApi23> api23Factory) {
         DeviceUsageFactory factory = module.deviceUsageFactory(device, api16Factory, api23Factory);
-        d_2.c(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.appusagemonitor;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Date;
 
@@ -14,16 +14,16 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Every get() builds a new monitor, and each monitor has its own subscription. stop() on one
  * monitor does not stop another.
  */
-public final class DataUsageMonitor_Factory implements b<DataUsageMonitor> {
-    private final a<DataUsageFactory> dataUsageFactoryProvider;
-    private final a<DataUsageRepository> repositoryProvider;
-    private final a<SettingsRepository> settingsRepositoryProvider;
-    private final a<Date> bootTimeProvider;
-    private final a<UsageStatsRequirement> usageStatsRequirementProvider;
+public final class DataUsageMonitor_Factory implements Factory<DataUsageMonitor> {
+    private final Provider<DataUsageFactory> dataUsageFactoryProvider;
+    private final Provider<DataUsageRepository> repositoryProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<Date> bootTimeProvider;
+    private final Provider<UsageStatsRequirement> usageStatsRequirementProvider;
 
-    public DataUsageMonitor_Factory(a<DataUsageFactory> dataUsageFactoryProvider,
-        a<DataUsageRepository> repositoryProvider, a<SettingsRepository> settingsRepositoryProvider,
-        a<Date> bootTimeProvider, a<UsageStatsRequirement> usageStatsRequirementProvider) {
+    public DataUsageMonitor_Factory(Provider<DataUsageFactory> dataUsageFactoryProvider,
+        Provider<DataUsageRepository> repositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+        Provider<Date> bootTimeProvider, Provider<UsageStatsRequirement> usageStatsRequirementProvider) {
         this.dataUsageFactoryProvider = dataUsageFactoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -38,9 +38,9 @@ public final class DataUsageMonitor_Factory implements b<DataUsageMonitor> {
             settingsRepositoryProvider.get(), bootTimeProvider.get(), usageStatsRequirementProvider.get());
     }
 
-    public static DataUsageMonitor_Factory create(a<DataUsageFactory> dataUsageFactoryProvider,
-        a<DataUsageRepository> repositoryProvider, a<SettingsRepository> settingsRepositoryProvider,
-        a<Date> bootTimeProvider, a<UsageStatsRequirement> usageStatsRequirementProvider) {
+    public static DataUsageMonitor_Factory create(Provider<DataUsageFactory> dataUsageFactoryProvider,
+        Provider<DataUsageRepository> repositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider,
+        Provider<Date> bootTimeProvider, Provider<UsageStatsRequirement> usageStatsRequirementProvider) {
         return new DataUsageMonitor_Factory(dataUsageFactoryProvider, repositoryProvider, settingsRepositoryProvider,
             bootTimeProvider, usageStatsRequirementProvider);
     }

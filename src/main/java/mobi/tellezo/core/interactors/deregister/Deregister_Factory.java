@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.deregister;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.tasks.AppsUninstallerTask;
 import mobi.tellezo.core.tasks.CleanFirewallTask;
@@ -24,36 +24,36 @@ import mobi.tellezo.core.tasks.UninstallLauncherTask;
  * Builds Deregister from one provider per task. It holds only the providers, and no task is
  * fetched until get is called.
  */
-public final class Deregister_Factory implements b<Deregister> {
-  private final a<AppsUninstallerTask> appsUninstallerProvider;
+public final class Deregister_Factory implements Factory<Deregister> {
+  private final Provider<AppsUninstallerTask> appsUninstallerProvider;
 
-  private final a<StopServicesTask> stopServicesProvider;
+  private final Provider<StopServicesTask> stopServicesProvider;
 
-  private final a<CleanScheduledServicesTask> cleanScheduledServicesProvider;
+  private final Provider<CleanScheduledServicesTask> cleanScheduledServicesProvider;
 
-  private final a<EnableAllAppsTask> enableAppsProvider;
+  private final Provider<EnableAllAppsTask> enableAppsProvider;
 
-  private final a<UnblockStatusBarTask> unblockStatusBarProvider;
+  private final Provider<UnblockStatusBarTask> unblockStatusBarProvider;
 
-  private final a<ContactTask> contactTaskProvider;
+  private final Provider<ContactTask> contactTaskProvider;
 
-  private final a<CleanFirewallTask> cleanFirewallTaskProvider;
+  private final Provider<CleanFirewallTask> cleanFirewallTaskProvider;
 
-  private final a<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider;
+  private final Provider<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider;
 
-  private final a<DeleteFilesTask> deleteFilesProvider;
+  private final Provider<DeleteFilesTask> deleteFilesProvider;
 
-  private final a<DisableLauncherTask> disableLauncherTaskProvider;
+  private final Provider<DisableLauncherTask> disableLauncherTaskProvider;
 
-  private final a<RemoveCheckInIconTask> removeCheckInIconTaskProvider;
+  private final Provider<RemoveCheckInIconTask> removeCheckInIconTaskProvider;
 
-  private final a<UninstallLauncherTask> uninstallLauncherTaskProvider;
+  private final Provider<UninstallLauncherTask> uninstallLauncherTaskProvider;
 
-  private final a<RepositoryCleanerTask> repositoryCleanerProvider;
+  private final Provider<RepositoryCleanerTask> repositoryCleanerProvider;
 
-  private final a<ReleaseAdminTask> releaseAdminProvider;
+  private final Provider<ReleaseAdminTask> releaseAdminProvider;
 
-  private final a<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider;
+  private final Provider<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider;
 
   /**
    * The provider order matches Deregister's constructor, so deleteFilesProvider comes right after
@@ -61,21 +61,21 @@ public final class Deregister_Factory implements b<Deregister> {
    * matters to callers.
    */
   public Deregister_Factory(
-      a<AppsUninstallerTask> appsUninstallerProvider,
-      a<StopServicesTask> stopServicesProvider,
-      a<CleanScheduledServicesTask> cleanScheduledServicesProvider,
-      a<EnableAllAppsTask> enableAppsProvider,
-      a<UnblockStatusBarTask> unblockStatusBarProvider,
-      a<ContactTask> contactTaskProvider,
-      a<CleanFirewallTask> cleanFirewallTaskProvider,
-      a<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider,
-      a<DeleteFilesTask> deleteFilesProvider,
-      a<DisableLauncherTask> disableLauncherTaskProvider,
-      a<RemoveCheckInIconTask> removeCheckInIconTaskProvider,
-      a<UninstallLauncherTask> uninstallLauncherTaskProvider,
-      a<RepositoryCleanerTask> repositoryCleanerProvider,
-      a<ReleaseAdminTask> releaseAdminProvider,
-      a<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider) {
+      Provider<AppsUninstallerTask> appsUninstallerProvider,
+      Provider<StopServicesTask> stopServicesProvider,
+      Provider<CleanScheduledServicesTask> cleanScheduledServicesProvider,
+      Provider<EnableAllAppsTask> enableAppsProvider,
+      Provider<UnblockStatusBarTask> unblockStatusBarProvider,
+      Provider<ContactTask> contactTaskProvider,
+      Provider<CleanFirewallTask> cleanFirewallTaskProvider,
+      Provider<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider,
+      Provider<DeleteFilesTask> deleteFilesProvider,
+      Provider<DisableLauncherTask> disableLauncherTaskProvider,
+      Provider<RemoveCheckInIconTask> removeCheckInIconTaskProvider,
+      Provider<UninstallLauncherTask> uninstallLauncherTaskProvider,
+      Provider<RepositoryCleanerTask> repositoryCleanerProvider,
+      Provider<ReleaseAdminTask> releaseAdminProvider,
+      Provider<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider) {
     this.appsUninstallerProvider = appsUninstallerProvider;
     this.stopServicesProvider = stopServicesProvider;
     this.cleanScheduledServicesProvider = cleanScheduledServicesProvider;
@@ -99,21 +99,21 @@ public final class Deregister_Factory implements b<Deregister> {
    * callers follow.
    */
   public static Deregister_Factory create(
-      a<AppsUninstallerTask> appsUninstallerProvider,
-      a<StopServicesTask> stopServicesProvider,
-      a<CleanScheduledServicesTask> cleanScheduledServicesProvider,
-      a<EnableAllAppsTask> enableAppsProvider,
-      a<UnblockStatusBarTask> unblockStatusBarProvider,
-      a<ContactTask> contactTaskProvider,
-      a<CleanFirewallTask> cleanFirewallTaskProvider,
-      a<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider,
-      a<DeleteFilesTask> deleteFilesProvider,
-      a<DisableLauncherTask> disableLauncherTaskProvider,
-      a<RemoveCheckInIconTask> removeCheckInIconTaskProvider,
-      a<UninstallLauncherTask> uninstallLauncherTaskProvider,
-      a<RepositoryCleanerTask> repositoryCleanerProvider,
-      a<ReleaseAdminTask> releaseAdminProvider,
-      a<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider) {
+      Provider<AppsUninstallerTask> appsUninstallerProvider,
+      Provider<StopServicesTask> stopServicesProvider,
+      Provider<CleanScheduledServicesTask> cleanScheduledServicesProvider,
+      Provider<EnableAllAppsTask> enableAppsProvider,
+      Provider<UnblockStatusBarTask> unblockStatusBarProvider,
+      Provider<ContactTask> contactTaskProvider,
+      Provider<CleanFirewallTask> cleanFirewallTaskProvider,
+      Provider<DeleteWifiNetworksTask> deleteWifiNetworksTaskProvider,
+      Provider<DeleteFilesTask> deleteFilesProvider,
+      Provider<DisableLauncherTask> disableLauncherTaskProvider,
+      Provider<RemoveCheckInIconTask> removeCheckInIconTaskProvider,
+      Provider<UninstallLauncherTask> uninstallLauncherTaskProvider,
+      Provider<RepositoryCleanerTask> repositoryCleanerProvider,
+      Provider<ReleaseAdminTask> releaseAdminProvider,
+      Provider<RemoveAndroidEnterpriseAccountTask> removeAndroidEnterpriseAccountTaskProvider) {
     return new Deregister_Factory(appsUninstallerProvider, stopServicesProvider, cleanScheduledServicesProvider, enableAppsProvider, unblockStatusBarProvider, contactTaskProvider, cleanFirewallTaskProvider, deleteWifiNetworksTaskProvider, deleteFilesProvider, disableLauncherTaskProvider, removeCheckInIconTaskProvider, uninstallLauncherTaskProvider, repositoryCleanerProvider, releaseAdminProvider, removeAndroidEnterpriseAccountTaskProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.dynamiclauncher;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.bus.DefaultEventBus;
 import mobi.tellezo.core.helper.Clock;
@@ -15,26 +15,26 @@ import mobi.tellezo.core.persistence.SettingsRepository;
 /**
  * Builds DynamicLauncher from seven providers. Nothing is fetched until get is called.
  */
-public final class DynamicLauncher_Factory implements b<DynamicLauncher> {
-  private final a<SpeedMonitor> speedMonitorProvider;
+public final class DynamicLauncher_Factory implements Factory<DynamicLauncher> {
+  private final Provider<SpeedMonitor> speedMonitorProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<AppKiller> appKillerProvider;
+  private final Provider<AppKiller> appKillerProvider;
 
-  private final a<DebugBeeper> beeperProvider;
+  private final Provider<DebugBeeper> beeperProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  public DynamicLauncher_Factory(a<SpeedMonitor> speedMonitorProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<AppKiller> appKillerProvider, a<DebugBeeper> beeperProvider,
-      a<DefaultEventBus> eventBusProvider, a<Clock> clockProvider) {
+  public DynamicLauncher_Factory(Provider<SpeedMonitor> speedMonitorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<AppKiller> appKillerProvider, Provider<DebugBeeper> beeperProvider,
+      Provider<DefaultEventBus> eventBusProvider, Provider<Clock> clockProvider) {
     this.speedMonitorProvider = speedMonitorProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.installedApplicationsProvider = installedApplicationsProvider;
@@ -44,11 +44,11 @@ public final class DynamicLauncher_Factory implements b<DynamicLauncher> {
     this.clockProvider = clockProvider;
   }
 
-  public static DynamicLauncher_Factory create(a<SpeedMonitor> speedMonitorProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<AppKiller> appKillerProvider, a<DebugBeeper> beeperProvider,
-      a<DefaultEventBus> eventBusProvider, a<Clock> clockProvider) {
+  public static DynamicLauncher_Factory create(Provider<SpeedMonitor> speedMonitorProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<AppKiller> appKillerProvider, Provider<DebugBeeper> beeperProvider,
+      Provider<DefaultEventBus> eventBusProvider, Provider<Clock> clockProvider) {
     return new DynamicLauncher_Factory(speedMonitorProvider, settingsRepositoryProvider, installedApplicationsProvider, appKillerProvider, beeperProvider, eventBusProvider, clockProvider);
   }
 

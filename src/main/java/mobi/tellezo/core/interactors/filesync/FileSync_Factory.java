@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.filesync;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.interactors.filesync.persistence.StoredFilesInfoRepository;
 import mobi.tellezo.core.model.FileInfo;
@@ -15,16 +15,16 @@ import mobi.tellezo.core.service.download.DownloadCoordinator;
  * Builds FileSync from four providers. Every get() calls each provider again and returns a new
  * FileSync.
  */
-public final class FileSync_Factory implements b<FileSync> {
-  private final a<Application> applicationProvider;
+public final class FileSync_Factory implements Factory<FileSync> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider;
+  private final Provider<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider;
 
-  private final a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider;
+  private final Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public FileSync_Factory(a<Application> applicationProvider, a<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider, a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public FileSync_Factory(Provider<Application> applicationProvider, Provider<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider, Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.downloadCoordinatorProvider = downloadCoordinatorProvider;
     this.storedFilesInfoRepositoryProvider = storedFilesInfoRepositoryProvider;
@@ -36,7 +36,7 @@ public final class FileSync_Factory implements b<FileSync> {
     return newInstance(applicationProvider.get(), downloadCoordinatorProvider.get(), storedFilesInfoRepositoryProvider.get(), settingsRepositoryProvider.get());
   }
 
-  public static FileSync_Factory create(a<Application> applicationProvider, a<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider, a<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider, a<SettingsRepository> settingsRepositoryProvider) {
+  public static FileSync_Factory create(Provider<Application> applicationProvider, Provider<DownloadCoordinator<FileInfo>> downloadCoordinatorProvider, Provider<StoredFilesInfoRepository> storedFilesInfoRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
     return new FileSync_Factory(applicationProvider, downloadCoordinatorProvider, storedFilesInfoRepositoryProvider, settingsRepositoryProvider);
   }
 

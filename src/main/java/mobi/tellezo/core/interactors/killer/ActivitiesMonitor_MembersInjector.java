@@ -1,19 +1,19 @@
 package mobi.tellezo.core.interactors.killer;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.interactors.maintenancemode.MaintenanceMode;
 
-public final class ActivitiesMonitor_MembersInjector implements b<ActivitiesMonitor> {
-  private final a<MaintenanceMode> maintenanceModeProvider;
+public final class ActivitiesMonitor_MembersInjector implements MembersInjector<ActivitiesMonitor> {
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
 
-  private final a<AppKiller> appKillerProvider;
+  private final Provider<AppKiller> appKillerProvider;
 
   public ActivitiesMonitor_MembersInjector(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<AppKiller> appKillerProvider) {
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<AppKiller> appKillerProvider) {
     this.maintenanceModeProvider = maintenanceModeProvider;
     this.appKillerProvider = appKillerProvider;
   }
@@ -24,9 +24,9 @@ public final class ActivitiesMonitor_MembersInjector implements b<ActivitiesMoni
     injectAppKiller(instance, appKillerProvider.get());
   }
 
-  public static b<ActivitiesMonitor> create(
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<AppKiller> appKillerProvider) {
+  public static MembersInjector<ActivitiesMonitor> create(
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<AppKiller> appKillerProvider) {
     return new ActivitiesMonitor_MembersInjector(maintenanceModeProvider, appKillerProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.killer;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.androidprocesses.ForegroundPackagesInspectorFactory;
 
@@ -10,12 +10,12 @@ import mobi.tellezo.core.helper.androidprocesses.ForegroundPackagesInspectorFact
  * Each get() builds a separate AppFocusMonitor with its own events and polling state. Callers
  * share a monitor only if they share the instance they received.
  */
-public final class AppFocusMonitor_Factory implements b<AppFocusMonitor> {
-  private final a<ForegroundPackagesInspectorFactory>
+public final class AppFocusMonitor_Factory implements Factory<AppFocusMonitor> {
+  private final Provider<ForegroundPackagesInspectorFactory>
       foregroundPackagesInspectorFactoryProvider;
 
   public AppFocusMonitor_Factory(
-      a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider) {
+      Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider) {
     this.foregroundPackagesInspectorFactoryProvider =
         foregroundPackagesInspectorFactoryProvider;
   }
@@ -26,7 +26,7 @@ public final class AppFocusMonitor_Factory implements b<AppFocusMonitor> {
   }
 
   public static AppFocusMonitor_Factory create(
-      a<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider) {
+      Provider<ForegroundPackagesInspectorFactory> foregroundPackagesInspectorFactoryProvider) {
     return new AppFocusMonitor_Factory(foregroundPackagesInspectorFactoryProvider);
   }
 

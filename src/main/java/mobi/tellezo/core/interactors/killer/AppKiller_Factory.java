@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.killer;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -15,29 +15,29 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Each get() builds a new AppKiller, pulling every dependency from its provider at that moment.
  * Two AppKillers would each subscribe and register on the bus separately.
  */
-public final class AppKiller_Factory implements b<AppKiller> {
-  private final a<BringToFront> bringToFrontProvider;
+public final class AppKiller_Factory implements Factory<AppKiller> {
+  private final Provider<BringToFront> bringToFrontProvider;
 
-  private final a<AppFocusMonitor> appFocusMonitorProvider;
+  private final Provider<AppFocusMonitor> appFocusMonitorProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<MaintenanceMode> maintenanceModeProvider;
+  private final Provider<MaintenanceMode> maintenanceModeProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
   public AppKiller_Factory(
-      a<BringToFront> bringToFrontProvider,
-      a<AppFocusMonitor> appFocusMonitorProvider,
-      a<AgentFacade> agentFacadeProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<DefaultEventBus> eventBusProvider) {
+      Provider<BringToFront> bringToFrontProvider,
+      Provider<AppFocusMonitor> appFocusMonitorProvider,
+      Provider<AgentFacade> agentFacadeProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     this.bringToFrontProvider = bringToFrontProvider;
     this.appFocusMonitorProvider = appFocusMonitorProvider;
     this.agentFacadeProvider = agentFacadeProvider;
@@ -62,13 +62,13 @@ public final class AppKiller_Factory implements b<AppKiller> {
   }
 
   public static AppKiller_Factory create(
-      a<BringToFront> bringToFrontProvider,
-      a<AppFocusMonitor> appFocusMonitorProvider,
-      a<AgentFacade> agentFacadeProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<RegistrationState> registrationStateProvider,
-      a<MaintenanceMode> maintenanceModeProvider,
-      a<DefaultEventBus> eventBusProvider) {
+      Provider<BringToFront> bringToFrontProvider,
+      Provider<AppFocusMonitor> appFocusMonitorProvider,
+      Provider<AgentFacade> agentFacadeProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<MaintenanceMode> maintenanceModeProvider,
+      Provider<DefaultEventBus> eventBusProvider) {
     return new AppKiller_Factory(
         bringToFrontProvider,
         appFocusMonitorProvider,

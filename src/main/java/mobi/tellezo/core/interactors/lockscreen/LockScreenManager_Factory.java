@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.lockscreen;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -12,12 +12,12 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Builds LockScreenManager from three held dependency sources. Nothing is resolved until get()
  * runs.
  */
-public final class LockScreenManager_Factory implements b<LockScreenManager> {
-    private final a<SettingsRepository> settingsRepositoryProvider;
-    private final a<AndroidManagers> androidManagersProvider;
-    private final a<AgentFacade> agentFacadeProvider;
+public final class LockScreenManager_Factory implements Factory<LockScreenManager> {
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<AndroidManagers> androidManagersProvider;
+    private final Provider<AgentFacade> agentFacadeProvider;
 
-    public LockScreenManager_Factory(a<SettingsRepository> settingsRepositoryProvider, a<AndroidManagers> androidManagersProvider, a<AgentFacade> agentFacadeProvider) {
+    public LockScreenManager_Factory(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AndroidManagers> androidManagersProvider, Provider<AgentFacade> agentFacadeProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.androidManagersProvider = androidManagersProvider;
         this.agentFacadeProvider = agentFacadeProvider;
@@ -32,7 +32,7 @@ public final class LockScreenManager_Factory implements b<LockScreenManager> {
         return newInstance(settingsRepositoryProvider.get(), androidManagersProvider.get(), agentFacadeProvider.get());
     }
 
-    public static LockScreenManager_Factory create(a<SettingsRepository> settingsRepositoryProvider, a<AndroidManagers> androidManagersProvider, a<AgentFacade> agentFacadeProvider) {
+    public static LockScreenManager_Factory create(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AndroidManagers> androidManagersProvider, Provider<AgentFacade> agentFacadeProvider) {
         return new LockScreenManager_Factory(settingsRepositoryProvider, androidManagersProvider, agentFacadeProvider);
     }
 

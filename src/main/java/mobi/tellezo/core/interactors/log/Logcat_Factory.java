@@ -1,17 +1,17 @@
 package mobi.tellezo.core.interactors.log;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class Logcat_Factory implements b<Logcat> {
-    private final a<Uploader> uploaderProvider;
+public final class Logcat_Factory implements Factory<Logcat> {
+    private final Provider<Uploader> uploaderProvider;
 
-    public Logcat_Factory(a<Uploader> uploaderProvider) {
+    public Logcat_Factory(Provider<Uploader> uploaderProvider) {
         this.uploaderProvider = uploaderProvider;
     }
     
-    public static Logcat_Factory create(a<Uploader> uploaderProvider) {
+    public static Logcat_Factory create(Provider<Uploader> uploaderProvider) {
         return new Logcat_Factory(uploaderProvider);
     }
 

@@ -1,24 +1,24 @@
 package mobi.tellezo.core.interactors.log;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.samsung.SamsungFirewall;
 
 /**
  * Produces SamsungFirewallReporter from a firewall source and an uploader source.
  */
-public final class SamsungFirewallReporter_Factory implements b<SamsungFirewallReporter> {
-    private final a<SamsungFirewall> samsungFirewallProvider;
-    private final a<Uploader> uploaderProvider;
+public final class SamsungFirewallReporter_Factory implements Factory<SamsungFirewallReporter> {
+    private final Provider<SamsungFirewall> samsungFirewallProvider;
+    private final Provider<Uploader> uploaderProvider;
 
-    public SamsungFirewallReporter_Factory(a<SamsungFirewall> samsungFirewallProvider, a<Uploader> uploaderProvider) {
+    public SamsungFirewallReporter_Factory(Provider<SamsungFirewall> samsungFirewallProvider, Provider<Uploader> uploaderProvider) {
         this.samsungFirewallProvider = samsungFirewallProvider;
         this.uploaderProvider = uploaderProvider;
     }
 
-    public static SamsungFirewallReporter_Factory create(a<SamsungFirewall> samsungFirewallProvider, a<Uploader> uploaderProvider) {
+    public static SamsungFirewallReporter_Factory create(Provider<SamsungFirewall> samsungFirewallProvider, Provider<Uploader> uploaderProvider) {
         return new SamsungFirewallReporter_Factory(samsungFirewallProvider, uploaderProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.log;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.contacts.ContactsRest;
 import mobi.tellezo.api.device.DeviceInfoRest;
@@ -10,16 +10,16 @@ import mobi.tellezo.api.device.DeviceInfoRest;
 /**
  * Supplies Uploader with a device info client and a contacts client.
  */
-public final class Uploader_Factory implements b<Uploader> {
-    private final a<DeviceInfoRest> deviceInfoRestProvider;
-    private final a<ContactsRest> contactsRestProvider;
+public final class Uploader_Factory implements Factory<Uploader> {
+    private final Provider<DeviceInfoRest> deviceInfoRestProvider;
+    private final Provider<ContactsRest> contactsRestProvider;
 
-    public Uploader_Factory(a<DeviceInfoRest> deviceInfoRestProvider, a<ContactsRest> contactsRestProvider) {
+    public Uploader_Factory(Provider<DeviceInfoRest> deviceInfoRestProvider, Provider<ContactsRest> contactsRestProvider) {
         this.deviceInfoRestProvider = deviceInfoRestProvider;
         this.contactsRestProvider = contactsRestProvider;
     }
 
-    public static Uploader_Factory create(a<DeviceInfoRest> deviceInfoRestProvider, a<ContactsRest> contactsRestProvider) {
+    public static Uploader_Factory create(Provider<DeviceInfoRest> deviceInfoRestProvider, Provider<ContactsRest> contactsRestProvider) {
         return new Uploader_Factory(deviceInfoRestProvider, contactsRestProvider);
     }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.maintenancemode;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.tasks.EnableAllAppsTask;
 import mobi.tellezo.core.tasks.EnableLauncherAppsTask;
@@ -15,15 +15,15 @@ import mobi.tellezo.core.tasks.UnblockStatusBarTask;
 /**
  * Builds MaintenanceMode from six dependency sources, one for each constructor argument.
  */
-public final class MaintenanceMode_Factory implements b<MaintenanceMode> {
-    private final a<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider;
-    private final a<EnableLauncherAppsTask> enableLauncherAppsTaskProvider;
-    private final a<EnableAllAppsTask> enableAllAppsTaskProvider;
-    private final a<UnblockStatusBarTask> unblockStatusBarTaskProvider;
-    private final a<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider;
-    private final a<Application> applicationProvider;
+public final class MaintenanceMode_Factory implements Factory<MaintenanceMode> {
+    private final Provider<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider;
+    private final Provider<EnableLauncherAppsTask> enableLauncherAppsTaskProvider;
+    private final Provider<EnableAllAppsTask> enableAllAppsTaskProvider;
+    private final Provider<UnblockStatusBarTask> unblockStatusBarTaskProvider;
+    private final Provider<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider;
+    private final Provider<Application> applicationProvider;
 
-    public MaintenanceMode_Factory(a<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider, a<EnableLauncherAppsTask> enableLauncherAppsTaskProvider, a<EnableAllAppsTask> enableAllAppsTaskProvider, a<UnblockStatusBarTask> unblockStatusBarTaskProvider, a<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider, a<Application> applicationProvider) {
+    public MaintenanceMode_Factory(Provider<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider, Provider<EnableLauncherAppsTask> enableLauncherAppsTaskProvider, Provider<EnableAllAppsTask> enableAllAppsTaskProvider, Provider<UnblockStatusBarTask> unblockStatusBarTaskProvider, Provider<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider, Provider<Application> applicationProvider) {
         this.stopAppFocusMonitorTaskProvider = stopAppFocusMonitorTaskProvider;
         this.enableLauncherAppsTaskProvider = enableLauncherAppsTaskProvider;
         this.enableAllAppsTaskProvider = enableAllAppsTaskProvider;
@@ -41,7 +41,7 @@ public final class MaintenanceMode_Factory implements b<MaintenanceMode> {
         return newInstance(stopAppFocusMonitorTaskProvider.get(), enableLauncherAppsTaskProvider.get(), enableAllAppsTaskProvider.get(), unblockStatusBarTaskProvider.get(), releaseSecurityPoliciesProvider.get(), applicationProvider.get());
     }
 
-    public static MaintenanceMode_Factory create(a<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider, a<EnableLauncherAppsTask> enableLauncherAppsTaskProvider, a<EnableAllAppsTask> enableAllAppsTaskProvider, a<UnblockStatusBarTask> unblockStatusBarTaskProvider, a<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider, a<Application> applicationProvider) {
+    public static MaintenanceMode_Factory create(Provider<StopAppFocusMonitorTask> stopAppFocusMonitorTaskProvider, Provider<EnableLauncherAppsTask> enableLauncherAppsTaskProvider, Provider<EnableAllAppsTask> enableAllAppsTaskProvider, Provider<UnblockStatusBarTask> unblockStatusBarTaskProvider, Provider<ReleaseSecurityPolicies> releaseSecurityPoliciesProvider, Provider<Application> applicationProvider) {
         return new MaintenanceMode_Factory(stopAppFocusMonitorTaskProvider, enableLauncherAppsTaskProvider, enableAllAppsTaskProvider, unblockStatusBarTaskProvider, releaseSecurityPoliciesProvider, applicationProvider);
     }
 

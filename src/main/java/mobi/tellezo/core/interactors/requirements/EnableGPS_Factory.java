@@ -2,22 +2,22 @@ package mobi.tellezo.core.interactors.requirements;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new EnableGPS on every get(). Each instance has its own bus and subscription and uses
  * the provided Application.
  */
-public final class EnableGPS_Factory implements b<EnableGPS> {
-  private final a<Application> contextProvider;
+public final class EnableGPS_Factory implements Factory<EnableGPS> {
+  private final Provider<Application> contextProvider;
 
-  public EnableGPS_Factory(a<Application> contextProvider) {
+  public EnableGPS_Factory(Provider<Application> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static EnableGPS_Factory create(a<Application> contextProvider) {
+  public static EnableGPS_Factory create(Provider<Application> contextProvider) {
     return new EnableGPS_Factory(contextProvider);
   }
 

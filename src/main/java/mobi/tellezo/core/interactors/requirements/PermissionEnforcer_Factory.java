@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.requirements;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.PermissionChecker;
 import mobi.tellezo.core.interactors.killer.AppKiller;
@@ -10,29 +10,29 @@ import mobi.tellezo.core.persistence.SettingsRepository;
 
 /**
  * Creates a new PermissionEnforcer on every get(). The event bus is not injected: each instance
- * takes it from c.c() in its own constructor, so only these three dependencies come from
+ * takes it from EventBus.getDefault() in its own constructor, so only these three dependencies come from
  * providers.
  */
-public final class PermissionEnforcer_Factory implements b<PermissionEnforcer> {
-  private final a<AppKiller> appKillerProvider;
+public final class PermissionEnforcer_Factory implements Factory<PermissionEnforcer> {
+  private final Provider<AppKiller> appKillerProvider;
 
-  private final a<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public PermissionEnforcer_Factory(
-      a<AppKiller> appKillerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+      Provider<AppKiller> appKillerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.appKillerProvider = appKillerProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   public static PermissionEnforcer_Factory create(
-      a<AppKiller> appKillerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<SettingsRepository> settingsRepositoryProvider) {
+      Provider<AppKiller> appKillerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new PermissionEnforcer_Factory(
         appKillerProvider, permissionCheckerProvider, settingsRepositoryProvider);
   }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.requirements;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
@@ -13,31 +13,31 @@ import mobi.tellezo.core.tasks.EnableSettingsAppTask;
  * this package and keep these names and types. Each provider is queried once per injectMembers
  * call.
  */
-public final class RequirementsActivity_MembersInjector implements b<RequirementsActivity> {
-  private final a<Requirements> requirementsProvider;
+public final class RequirementsActivity_MembersInjector implements MembersInjector<RequirementsActivity> {
+  private final Provider<Requirements> requirementsProvider;
 
-  private final a<EnableSettingsAppTask> enableSettingsAppTaskProvider;
+  private final Provider<EnableSettingsAppTask> enableSettingsAppTaskProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
   public RequirementsActivity_MembersInjector(
-      a<Requirements> requirementsProvider,
-      a<EnableSettingsAppTask> enableSettingsAppTaskProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<AgentFacade> agentFacadeProvider) {
+      Provider<Requirements> requirementsProvider,
+      Provider<EnableSettingsAppTask> enableSettingsAppTaskProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     this.requirementsProvider = requirementsProvider;
     this.enableSettingsAppTaskProvider = enableSettingsAppTaskProvider;
     this.eventBusProvider = eventBusProvider;
     this.agentFacadeProvider = agentFacadeProvider;
   }
 
-  public static b<RequirementsActivity> create(
-      a<Requirements> requirementsProvider,
-      a<EnableSettingsAppTask> enableSettingsAppTaskProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<AgentFacade> agentFacadeProvider) {
+  public static MembersInjector<RequirementsActivity> create(
+      Provider<Requirements> requirementsProvider,
+      Provider<EnableSettingsAppTask> enableSettingsAppTaskProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<AgentFacade> agentFacadeProvider) {
     return new RequirementsActivity_MembersInjector(requirementsProvider, enableSettingsAppTaskProvider, eventBusProvider, agentFacadeProvider);
   }
 

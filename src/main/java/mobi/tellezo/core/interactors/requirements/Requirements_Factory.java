@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.requirements;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.interactors.requirements.requirements.AddAndroidEnterpriseAccountRequirement;
 import mobi.tellezo.core.interactors.requirements.requirements.AirplaneModeRequirement;
@@ -25,55 +25,55 @@ import mobi.tellezo.core.interactors.requirements.requirements.WifiRequirement;
  * Adding or removing a requirement means changing this factory, the public Requirements
  * constructor and its list together.
  */
-public final class Requirements_Factory implements b<Requirements> {
-  private final a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
+public final class Requirements_Factory implements Factory<Requirements> {
+  private final Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
 
-  private final a<AirplaneModeRequirement> airplaneModeRequirementProvider;
+  private final Provider<AirplaneModeRequirement> airplaneModeRequirementProvider;
 
-  private final a<LocationRequirement> locationRequirementProvider;
+  private final Provider<LocationRequirement> locationRequirementProvider;
 
-  private final a<LocationServicesRequirement> locationServicesRequirementProvider;
+  private final Provider<LocationServicesRequirement> locationServicesRequirementProvider;
 
-  private final a<UsageStatsRequirement> usageStatsRequirementProvider;
+  private final Provider<UsageStatsRequirement> usageStatsRequirementProvider;
 
-  private final a<LauncherRequirement> launcherRequirementProvider;
+  private final Provider<LauncherRequirement> launcherRequirementProvider;
 
-  private final a<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider;
+  private final Provider<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider;
 
-  private final a<DeviceAdminRequirement> deviceAdminRequirementProvider;
+  private final Provider<DeviceAdminRequirement> deviceAdminRequirementProvider;
 
-  private final a<PasswordRequirement> passwordRequirementProvider;
+  private final Provider<PasswordRequirement> passwordRequirementProvider;
 
-  private final a<EncryptionRequirement> encryptionRequirementProvider;
+  private final Provider<EncryptionRequirement> encryptionRequirementProvider;
 
-  private final a<NotificationRequirement> notificationRequirementProvider;
+  private final Provider<NotificationRequirement> notificationRequirementProvider;
 
-  private final a<AddAndroidEnterpriseAccountRequirement>
+  private final Provider<AddAndroidEnterpriseAccountRequirement>
       addAndroidEnterpriseAccountRequirementProvider;
 
-  private final a<CallManagerRequirement> callManagerRequirementProvider;
+  private final Provider<CallManagerRequirement> callManagerRequirementProvider;
 
-  private final a<WifiRequirement> wifiRequirementProvider;
+  private final Provider<WifiRequirement> wifiRequirementProvider;
 
   /**
    * Providers are only stored here. None is asked for a value until get() runs, so building the
    * factory creates no requirement.
    */
   public Requirements_Factory(
-      a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
-      a<AirplaneModeRequirement> airplaneModeRequirementProvider,
-      a<LocationRequirement> locationRequirementProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider,
-      a<UsageStatsRequirement> usageStatsRequirementProvider,
-      a<LauncherRequirement> launcherRequirementProvider,
-      a<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider,
-      a<DeviceAdminRequirement> deviceAdminRequirementProvider,
-      a<PasswordRequirement> passwordRequirementProvider,
-      a<EncryptionRequirement> encryptionRequirementProvider,
-      a<NotificationRequirement> notificationRequirementProvider,
-      a<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider,
-      a<CallManagerRequirement> callManagerRequirementProvider,
-      a<WifiRequirement> wifiRequirementProvider) {
+      Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
+      Provider<AirplaneModeRequirement> airplaneModeRequirementProvider,
+      Provider<LocationRequirement> locationRequirementProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider,
+      Provider<UsageStatsRequirement> usageStatsRequirementProvider,
+      Provider<LauncherRequirement> launcherRequirementProvider,
+      Provider<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider,
+      Provider<DeviceAdminRequirement> deviceAdminRequirementProvider,
+      Provider<PasswordRequirement> passwordRequirementProvider,
+      Provider<EncryptionRequirement> encryptionRequirementProvider,
+      Provider<NotificationRequirement> notificationRequirementProvider,
+      Provider<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider,
+      Provider<CallManagerRequirement> callManagerRequirementProvider,
+      Provider<WifiRequirement> wifiRequirementProvider) {
     this.drawOverOtherAppsRequirementProvider = drawOverOtherAppsRequirementProvider;
     this.airplaneModeRequirementProvider = airplaneModeRequirementProvider;
     this.locationRequirementProvider = locationRequirementProvider;
@@ -91,20 +91,20 @@ public final class Requirements_Factory implements b<Requirements> {
   }
 
   public static Requirements_Factory create(
-      a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
-      a<AirplaneModeRequirement> airplaneModeRequirementProvider,
-      a<LocationRequirement> locationRequirementProvider,
-      a<LocationServicesRequirement> locationServicesRequirementProvider,
-      a<UsageStatsRequirement> usageStatsRequirementProvider,
-      a<LauncherRequirement> launcherRequirementProvider,
-      a<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider,
-      a<DeviceAdminRequirement> deviceAdminRequirementProvider,
-      a<PasswordRequirement> passwordRequirementProvider,
-      a<EncryptionRequirement> encryptionRequirementProvider,
-      a<NotificationRequirement> notificationRequirementProvider,
-      a<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider,
-      a<CallManagerRequirement> callManagerRequirementProvider,
-      a<WifiRequirement> wifiRequirementProvider) {
+      Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
+      Provider<AirplaneModeRequirement> airplaneModeRequirementProvider,
+      Provider<LocationRequirement> locationRequirementProvider,
+      Provider<LocationServicesRequirement> locationServicesRequirementProvider,
+      Provider<UsageStatsRequirement> usageStatsRequirementProvider,
+      Provider<LauncherRequirement> launcherRequirementProvider,
+      Provider<RuntimePermissionsRequirement> runtimePermissionsRequirementProvider,
+      Provider<DeviceAdminRequirement> deviceAdminRequirementProvider,
+      Provider<PasswordRequirement> passwordRequirementProvider,
+      Provider<EncryptionRequirement> encryptionRequirementProvider,
+      Provider<NotificationRequirement> notificationRequirementProvider,
+      Provider<AddAndroidEnterpriseAccountRequirement> addAndroidEnterpriseAccountRequirementProvider,
+      Provider<CallManagerRequirement> callManagerRequirementProvider,
+      Provider<WifiRequirement> wifiRequirementProvider) {
     return new Requirements_Factory(drawOverOtherAppsRequirementProvider, airplaneModeRequirementProvider, locationRequirementProvider, locationServicesRequirementProvider, usageStatsRequirementProvider, launcherRequirementProvider, runtimePermissionsRequirementProvider, deviceAdminRequirementProvider, passwordRequirementProvider, encryptionRequirementProvider, notificationRequirementProvider, addAndroidEnterpriseAccountRequirementProvider, callManagerRequirementProvider, wifiRequirementProvider);
   }
 

@@ -2,29 +2,29 @@ package mobi.tellezo.core.interactors.speedmonitor;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.Clock;
 import mobi.tellezo.core.helper.rx.location.RxLocationUpdates;
 import mobi.tellezo.core.model.LauncherInfo;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-public final class SpeedMonitor_Factory implements b<SpeedMonitor> {
-  private final a<RxLocationUpdates> rxLocationUpdatesProvider;
+public final class SpeedMonitor_Factory implements Factory<SpeedMonitor> {
+  private final Provider<RxLocationUpdates> rxLocationUpdatesProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final a<Application> tellezoApplicationProvider;
+  private final Provider<Application> tellezoApplicationProvider;
 
-  private final a<LauncherInfo> launcherInfoProvider;
+  private final Provider<LauncherInfo> launcherInfoProvider;
 
-  public SpeedMonitor_Factory(a<RxLocationUpdates> rxLocationUpdatesProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<Clock> clockProvider,
-      a<Application> tellezoApplicationProvider, a<LauncherInfo> launcherInfoProvider) {
+  public SpeedMonitor_Factory(Provider<RxLocationUpdates> rxLocationUpdatesProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<Application> tellezoApplicationProvider, Provider<LauncherInfo> launcherInfoProvider) {
     this.rxLocationUpdatesProvider = rxLocationUpdatesProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.clockProvider = clockProvider;
@@ -37,9 +37,9 @@ public final class SpeedMonitor_Factory implements b<SpeedMonitor> {
     return newInstance(rxLocationUpdatesProvider.get(), settingsRepositoryProvider.get(), clockProvider.get(), tellezoApplicationProvider.get(), launcherInfoProvider.get());
   }
 
-  public static SpeedMonitor_Factory create(a<RxLocationUpdates> rxLocationUpdatesProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<Clock> clockProvider,
-      a<Application> tellezoApplicationProvider, a<LauncherInfo> launcherInfoProvider) {
+  public static SpeedMonitor_Factory create(Provider<RxLocationUpdates> rxLocationUpdatesProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<Application> tellezoApplicationProvider, Provider<LauncherInfo> launcherInfoProvider) {
     return new SpeedMonitor_Factory(rxLocationUpdatesProvider, settingsRepositoryProvider, clockProvider, tellezoApplicationProvider, launcherInfoProvider);
   }
 

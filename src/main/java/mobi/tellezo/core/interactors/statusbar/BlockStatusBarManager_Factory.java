@@ -1,19 +1,19 @@
 package mobi.tellezo.core.interactors.statusbar;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.bus.DefaultEventBus;
 
-public final class BlockStatusBarManager_Factory implements b<BlockStatusBarManager> {
-  private final a<AgentFacade> agentFacadeProvider;
+public final class BlockStatusBarManager_Factory implements Factory<BlockStatusBarManager> {
+  private final Provider<AgentFacade> agentFacadeProvider;
 
-  private final a<DefaultEventBus> defaultEventBusProvider;
+  private final Provider<DefaultEventBus> defaultEventBusProvider;
 
-  public BlockStatusBarManager_Factory(a<AgentFacade> agentFacadeProvider,
-      a<DefaultEventBus> defaultEventBusProvider) {
+  public BlockStatusBarManager_Factory(Provider<AgentFacade> agentFacadeProvider,
+      Provider<DefaultEventBus> defaultEventBusProvider) {
     this.agentFacadeProvider = agentFacadeProvider;
     this.defaultEventBusProvider = defaultEventBusProvider;
   }
@@ -23,8 +23,8 @@ public final class BlockStatusBarManager_Factory implements b<BlockStatusBarMana
     return newInstance(agentFacadeProvider.get(), defaultEventBusProvider.get());
   }
 
-  public static BlockStatusBarManager_Factory create(a<AgentFacade> agentFacadeProvider,
-      a<DefaultEventBus> defaultEventBusProvider) {
+  public static BlockStatusBarManager_Factory create(Provider<AgentFacade> agentFacadeProvider,
+      Provider<DefaultEventBus> defaultEventBusProvider) {
     return new BlockStatusBarManager_Factory(agentFacadeProvider, defaultEventBusProvider);
   }
 

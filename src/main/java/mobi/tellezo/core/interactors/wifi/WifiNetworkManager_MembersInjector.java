@@ -3,32 +3,32 @@ package mobi.tellezo.core.interactors.wifi;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.core.helper.Network;
 import mobi.tellezo.core.interactors.requirements.requirements.DrawOverOtherAppsRequirement;
 import mobi.tellezo.core.persistence.WifiNetworkRepository;
 
-public final class WifiNetworkManager_MembersInjector implements b<WifiNetworkManager> {
-  private final a<Application> contextProvider;
+public final class WifiNetworkManager_MembersInjector implements MembersInjector<WifiNetworkManager> {
+  private final Provider<Application> contextProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<WifiManager> wifiManagerProvider;
+  private final Provider<WifiManager> wifiManagerProvider;
 
-  private final a<WifiNetworkRepository> wifiRepositoryProvider;
+  private final Provider<WifiNetworkRepository> wifiRepositoryProvider;
 
-  private final a<Network> networkProvider;
+  private final Provider<Network> networkProvider;
 
-  private final a<DrawOverOtherAppsRequirement> requirementProvider;
+  private final Provider<DrawOverOtherAppsRequirement> requirementProvider;
 
-  public WifiNetworkManager_MembersInjector(a<Application> contextProvider,
-      a<AndroidManagers> androidManagersProvider, a<WifiManager> wifiManagerProvider,
-      a<WifiNetworkRepository> wifiRepositoryProvider, a<Network> networkProvider,
-      a<DrawOverOtherAppsRequirement> requirementProvider) {
+  public WifiNetworkManager_MembersInjector(Provider<Application> contextProvider,
+      Provider<AndroidManagers> androidManagersProvider, Provider<WifiManager> wifiManagerProvider,
+      Provider<WifiNetworkRepository> wifiRepositoryProvider, Provider<Network> networkProvider,
+      Provider<DrawOverOtherAppsRequirement> requirementProvider) {
     this.contextProvider = contextProvider;
     this.androidManagersProvider = androidManagersProvider;
     this.wifiManagerProvider = wifiManagerProvider;
@@ -47,10 +47,10 @@ public final class WifiNetworkManager_MembersInjector implements b<WifiNetworkMa
     injectRequirement(instance, requirementProvider.get());
   }
 
-  public static b<WifiNetworkManager> create(a<Application> contextProvider,
-      a<AndroidManagers> androidManagersProvider, a<WifiManager> wifiManagerProvider,
-      a<WifiNetworkRepository> wifiRepositoryProvider, a<Network> networkProvider,
-      a<DrawOverOtherAppsRequirement> requirementProvider) {
+  public static MembersInjector<WifiNetworkManager> create(Provider<Application> contextProvider,
+      Provider<AndroidManagers> androidManagersProvider, Provider<WifiManager> wifiManagerProvider,
+      Provider<WifiNetworkRepository> wifiRepositoryProvider, Provider<Network> networkProvider,
+      Provider<DrawOverOtherAppsRequirement> requirementProvider) {
     return new WifiNetworkManager_MembersInjector(contextProvider, androidManagersProvider, wifiManagerProvider, wifiRepositoryProvider, networkProvider, requirementProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.service.download;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -16,15 +16,15 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Builds a DownloadCoordinator from five providers, passed in the same order as the coordinator
  * constructor.
  */
-public final class DownloadCoordinator_Factory<T extends FileInfo> implements b<DownloadCoordinator<T>> {
+public final class DownloadCoordinator_Factory<T extends FileInfo> implements Factory<DownloadCoordinator<T>> {
 
-    private final a<Context> contextProvider;
-    private final a<RegistrationState> registrationStateProvider;
-    private final a<AndroidManagers> androidManagersProvider;
-    private final a<Network> networkProvider;
-    private final a<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RegistrationState> registrationStateProvider;
+    private final Provider<AndroidManagers> androidManagersProvider;
+    private final Provider<Network> networkProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public DownloadCoordinator_Factory(a<Context> contextProvider, a<RegistrationState> registrationStateProvider, a<AndroidManagers> androidManagersProvider, a<Network> networkProvider, a<SettingsRepository> settingsRepositoryProvider) {
+    public DownloadCoordinator_Factory(Provider<Context> contextProvider, Provider<RegistrationState> registrationStateProvider, Provider<AndroidManagers> androidManagersProvider, Provider<Network> networkProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.registrationStateProvider = registrationStateProvider;
         this.androidManagersProvider = androidManagersProvider;
@@ -32,7 +32,7 @@ public final class DownloadCoordinator_Factory<T extends FileInfo> implements b<
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static <T extends FileInfo> DownloadCoordinator_Factory<T> create(a<Context> contextProvider, a<RegistrationState> registrationStateProvider, a<AndroidManagers> androidManagersProvider, a<Network> networkProvider, a<SettingsRepository> settingsRepositoryProvider) {
+    public static <T extends FileInfo> DownloadCoordinator_Factory<T> create(Provider<Context> contextProvider, Provider<RegistrationState> registrationStateProvider, Provider<AndroidManagers> androidManagersProvider, Provider<Network> networkProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         return new DownloadCoordinator_Factory<>(contextProvider, registrationStateProvider, androidManagersProvider, networkProvider, settingsRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service.statusbar;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -15,23 +15,23 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills the checker's injected fields from providers, calling each provider's get() once per
  * injectMembers call.
  */
-public final class BlockStatusBarChecker_MembersInjector implements b<BlockStatusBarChecker> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class BlockStatusBarChecker_MembersInjector implements MembersInjector<BlockStatusBarChecker> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
+  private final Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider;
 
-  private final a<AgentFacade> agentProvider;
+  private final Provider<AgentFacade> agentProvider;
 
   public BlockStatusBarChecker_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
-      a<AgentFacade> agentProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
+      Provider<AgentFacade> agentProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -42,12 +42,12 @@ public final class BlockStatusBarChecker_MembersInjector implements b<BlockStatu
   /**
    * Static counterpart of the constructor, taking the parameters in the same order.
    */
-  public static b<BlockStatusBarChecker> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
-      a<AgentFacade> agentProvider) {
+  public static MembersInjector<BlockStatusBarChecker> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DrawOverOtherAppsRequirement> drawOverOtherAppsRequirementProvider,
+      Provider<AgentFacade> agentProvider) {
     return new BlockStatusBarChecker_MembersInjector(
         registrationStateProvider,
         tellezoNotificationManagerProvider,

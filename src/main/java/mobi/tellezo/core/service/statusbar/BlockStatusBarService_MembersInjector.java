@@ -1,8 +1,8 @@
 package mobi.tellezo.core.service.statusbar;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.helper.StatusBarCollapser;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.service.BaseService_MembersInjector;
  * Sets base-class fields through BaseService_MembersInjector, then statusBarCollapser. The view
  * and the redraw listener are not injected; onCreateAsAdmin creates them.
  */
-public final class BlockStatusBarService_MembersInjector implements b<BlockStatusBarService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class BlockStatusBarService_MembersInjector implements MembersInjector<BlockStatusBarService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<StatusBarCollapser> statusBarCollapserProvider;
+  private final Provider<StatusBarCollapser> statusBarCollapserProvider;
 
   public BlockStatusBarService_MembersInjector(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<StatusBarCollapser> statusBarCollapserProvider) {
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<StatusBarCollapser> statusBarCollapserProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.statusBarCollapserProvider = statusBarCollapserProvider;
   }
 
-  public static b<BlockStatusBarService> create(
-      a<RegistrationState> registrationStateProvider,
-      a<TellezoNotificationManager> tellezoNotificationManagerProvider,
-      a<StatusBarCollapser> statusBarCollapserProvider) {
+  public static MembersInjector<BlockStatusBarService> create(
+      Provider<RegistrationState> registrationStateProvider,
+      Provider<TellezoNotificationManager> tellezoNotificationManagerProvider,
+      Provider<StatusBarCollapser> statusBarCollapserProvider) {
     return new BlockStatusBarService_MembersInjector(
         registrationStateProvider, tellezoNotificationManagerProvider, statusBarCollapserProvider);
   }

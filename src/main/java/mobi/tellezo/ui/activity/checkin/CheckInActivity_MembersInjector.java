@@ -1,8 +1,8 @@
 package mobi.tellezo.ui.activity.checkin;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.di.ViewModelFactory;
 
@@ -10,14 +10,14 @@ import mobi.tellezo.di.ViewModelFactory;
  * Fills CheckInActivity's viewModeFactory field after the activity instance exists; the field must
  * stay non-private for the direct assignment in injectViewModeFactory.
  */
-public final class CheckInActivity_MembersInjector implements b<CheckInActivity> {
-  private final a<ViewModelFactory> viewModeFactoryProvider;
+public final class CheckInActivity_MembersInjector implements MembersInjector<CheckInActivity> {
+  private final Provider<ViewModelFactory> viewModeFactoryProvider;
 
-  public CheckInActivity_MembersInjector(a<ViewModelFactory> viewModeFactoryProvider) {
+  public CheckInActivity_MembersInjector(Provider<ViewModelFactory> viewModeFactoryProvider) {
     this.viewModeFactoryProvider = viewModeFactoryProvider;
   }
 
-  public static b<CheckInActivity> create(a<ViewModelFactory> viewModeFactoryProvider) {
+  public static MembersInjector<CheckInActivity> create(Provider<ViewModelFactory> viewModeFactoryProvider) {
     return new CheckInActivity_MembersInjector(viewModeFactoryProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.ui.activity.checkin;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.api.device.DeviceInfoRest;
 import mobi.tellezo.core.interactors.location.LocationCollector;
@@ -16,24 +16,24 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Builds CheckInViewModel from six dependencies held as providers. Their get() is only called
  * inside get(), so creating this factory resolves none of them.
  */
-public final class CheckInViewModel_Factory implements b<CheckInViewModel> {
-  private final a<Context> contextProvider;
+public final class CheckInViewModel_Factory implements Factory<CheckInViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a<LocationCollector> locationCollectorProvider;
+  private final Provider<LocationCollector> locationCollectorProvider;
 
-  private final a<DeviceInfoRest> deviceInfoRestProvider;
+  private final Provider<DeviceInfoRest> deviceInfoRestProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<CheckInRepository> checkInRepositoryProvider;
+  private final Provider<CheckInRepository> checkInRepositoryProvider;
 
-  private final a<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public CheckInViewModel_Factory(a<Context> contextProvider,
-      a<LocationCollector> locationCollectorProvider, a<DeviceInfoRest> deviceInfoRestProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<CheckInRepository> checkInRepositoryProvider,
-      a<LocationRepository> locationRepositoryProvider) {
+  public CheckInViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LocationCollector> locationCollectorProvider, Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<CheckInRepository> checkInRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.locationCollectorProvider = locationCollectorProvider;
     this.deviceInfoRestProvider = deviceInfoRestProvider;
@@ -52,11 +52,11 @@ public final class CheckInViewModel_Factory implements b<CheckInViewModel> {
         checkInRepositoryProvider.get(), locationRepositoryProvider.get());
   }
 
-  public static CheckInViewModel_Factory create(a<Context> contextProvider,
-      a<LocationCollector> locationCollectorProvider, a<DeviceInfoRest> deviceInfoRestProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<CheckInRepository> checkInRepositoryProvider,
-      a<LocationRepository> locationRepositoryProvider) {
+  public static CheckInViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LocationCollector> locationCollectorProvider, Provider<DeviceInfoRest> deviceInfoRestProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<CheckInRepository> checkInRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new CheckInViewModel_Factory(contextProvider, locationCollectorProvider,
         deviceInfoRestProvider, settingsRepositoryProvider, checkInRepositoryProvider,
         locationRepositoryProvider);

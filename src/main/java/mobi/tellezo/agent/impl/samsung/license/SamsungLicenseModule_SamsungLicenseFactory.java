@@ -1,13 +1,13 @@
 package mobi.tellezo.agent.impl.samsung.license;
 
-import g.c.b;
-import g.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module's samsungLicense() again. This factory caches nothing, so any reuse
  * of the license depends on the module.
  */
-public final class SamsungLicenseModule_SamsungLicenseFactory implements b<SamsungLicense> {
+public final class SamsungLicenseModule_SamsungLicenseFactory implements Factory<SamsungLicense> {
   private final SamsungLicenseModule module;
 
   public SamsungLicenseModule_SamsungLicenseFactory(SamsungLicenseModule module) {
@@ -28,7 +28,7 @@ public final class SamsungLicenseModule_SamsungLicenseFactory implements b<Samsu
    */
   public static SamsungLicense samsungLicense(SamsungLicenseModule instance) {
     SamsungLicense license = instance.samsungLicense();
-    d_2.c(license, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(license, "Cannot return null from a non-@Nullable @Provides method");
     return license;
   }
 }

@@ -2,18 +2,18 @@ package mobi.tellezo.core.helper.rx.location;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the Application and builds a new RxGoogleApiClient, which in turn builds a
  * new client.
  */
-public final class RxGoogleApiClient_Factory implements b<RxGoogleApiClient> {
-    private final a<Application> applicationProvider;
+public final class RxGoogleApiClient_Factory implements Factory<RxGoogleApiClient> {
+    private final Provider<Application> applicationProvider;
 
-    public RxGoogleApiClient_Factory(a<Application> applicationProvider) {
+    public RxGoogleApiClient_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -22,7 +22,7 @@ public final class RxGoogleApiClient_Factory implements b<RxGoogleApiClient> {
         return newInstance(applicationProvider.get());
     }
 
-    public static RxGoogleApiClient_Factory create(a<Application> applicationProvider) {
+    public static RxGoogleApiClient_Factory create(Provider<Application> applicationProvider) {
         return new RxGoogleApiClient_Factory(applicationProvider);
     }
 

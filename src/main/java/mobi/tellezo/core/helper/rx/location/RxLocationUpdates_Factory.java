@@ -2,28 +2,28 @@ package mobi.tellezo.core.helper.rx.location;
 
 import android.os.Looper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper;
 
 /**
  * Each get() fetches all four dependencies and builds a new RxLocationUpdates.
  */
-public final class RxLocationUpdates_Factory implements b<RxLocationUpdates> {
-    private final a<RxGoogleApiClient> rxGoogleApiClientProvider;
+public final class RxLocationUpdates_Factory implements Factory<RxLocationUpdates> {
+    private final Provider<RxGoogleApiClient> rxGoogleApiClientProvider;
 
-    private final a<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider;
+    private final Provider<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider;
 
-    private final a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
+    private final Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider;
 
-    private final a<Looper> mainLooperProvider;
+    private final Provider<Looper> mainLooperProvider;
 
     public RxLocationUpdates_Factory(
-            a<RxGoogleApiClient> rxGoogleApiClientProvider,
-            a<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider,
-            a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider, a<Looper> mainLooperProvider) {
+            Provider<RxGoogleApiClient> rxGoogleApiClientProvider,
+            Provider<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider,
+            Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider, Provider<Looper> mainLooperProvider) {
         this.rxGoogleApiClientProvider = rxGoogleApiClientProvider;
         this.rxPlayServicesLessLocationUpdatesProvider = rxPlayServicesLessLocationUpdatesProvider;
         this.googlePlayServicesWrapperProvider = googlePlayServicesWrapperProvider;
@@ -42,10 +42,10 @@ public final class RxLocationUpdates_Factory implements b<RxLocationUpdates> {
     }
 
     public static RxLocationUpdates_Factory create(
-            a<RxGoogleApiClient> rxGoogleApiClientProvider,
-            a<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider,
-            a<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
-            a<Looper> mainLooperProvider) {
+            Provider<RxGoogleApiClient> rxGoogleApiClientProvider,
+            Provider<RxPlayServiceslessLocationUpdates> rxPlayServicesLessLocationUpdatesProvider,
+            Provider<GooglePlayServicesWrapper> googlePlayServicesWrapperProvider,
+            Provider<Looper> mainLooperProvider) {
         return new RxLocationUpdates_Factory(
                 rxGoogleApiClientProvider,
                 rxPlayServicesLessLocationUpdatesProvider,

@@ -2,20 +2,20 @@ package mobi.tellezo.core.helper.rx.location;
 
 import android.os.Looper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 
-public final class RxPlayServiceslessLocationUpdates_Factory implements b<RxPlayServiceslessLocationUpdates> {
-    private final a<AndroidManagers> androidManagersProvider;
+public final class RxPlayServiceslessLocationUpdates_Factory implements Factory<RxPlayServiceslessLocationUpdates> {
+    private final Provider<AndroidManagers> androidManagersProvider;
 
-    private final a<Looper> mainLooperProvider;
+    private final Provider<Looper> mainLooperProvider;
 
     public RxPlayServiceslessLocationUpdates_Factory(
-            a<AndroidManagers> androidManagersProvider,
-            a<Looper> mainLooperProvider) {
+            Provider<AndroidManagers> androidManagersProvider,
+            Provider<Looper> mainLooperProvider) {
         this.androidManagersProvider = androidManagersProvider;
         this.mainLooperProvider = mainLooperProvider;
     }
@@ -31,8 +31,8 @@ public final class RxPlayServiceslessLocationUpdates_Factory implements b<RxPlay
     }
 
     public static RxPlayServiceslessLocationUpdates_Factory create(
-            a<AndroidManagers> androidManagersProvider,
-            a<Looper> mainLooperProvider) {
+            Provider<AndroidManagers> androidManagersProvider,
+            Provider<Looper> mainLooperProvider) {
         return new RxPlayServiceslessLocationUpdates_Factory(androidManagersProvider, mainLooperProvider);
     }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.helper.rx.location;
 
 import android.os.Looper;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 
@@ -12,17 +12,17 @@ import mobi.tellezo.agent.device.AndroidManagers;
  * Assigns the two package-private fields directly. They must stay non-private for these
  * assignments to compile.
  */
-public final class RxPlayServiceslessLocationUpdates_MembersInjector implements b<RxPlayServiceslessLocationUpdates> {
-  private final a<AndroidManagers> androidManagersProvider;
+public final class RxPlayServiceslessLocationUpdates_MembersInjector implements MembersInjector<RxPlayServiceslessLocationUpdates> {
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Looper> mainLooperProvider;
+  private final Provider<Looper> mainLooperProvider;
 
-  public RxPlayServiceslessLocationUpdates_MembersInjector(a<AndroidManagers> androidManagersProvider, a<Looper> mainLooperProvider) {
+  public RxPlayServiceslessLocationUpdates_MembersInjector(Provider<AndroidManagers> androidManagersProvider, Provider<Looper> mainLooperProvider) {
     this.androidManagersProvider = androidManagersProvider;
     this.mainLooperProvider = mainLooperProvider;
   }
 
-  public static b<RxPlayServiceslessLocationUpdates> create(a<AndroidManagers> androidManagersProvider, a<Looper> mainLooperProvider) {
+  public static MembersInjector<RxPlayServiceslessLocationUpdates> create(Provider<AndroidManagers> androidManagersProvider, Provider<Looper> mainLooperProvider) {
     return new RxPlayServiceslessLocationUpdates_MembersInjector(androidManagersProvider, mainLooperProvider);
   }
 

@@ -1,11 +1,11 @@
 package mobi.tellezo.core.helper.rx.tasks;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory, but get() builds a new bus on every call.
  */
-public final class ProgressInterceptorBus_Factory implements b<ProgressInterceptorBus> {
+public final class ProgressInterceptorBus_Factory implements Factory<ProgressInterceptorBus> {
     @Override
     public ProgressInterceptorBus get() {
         return newInstance();

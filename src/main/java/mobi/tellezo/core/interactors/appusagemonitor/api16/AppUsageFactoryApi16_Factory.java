@@ -1,17 +1,17 @@
 package mobi.tellezo.core.interactors.appusagemonitor.api16;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get asks trafficStatsWrapperProvider again, so every AppUsageFactoryApi16 built here gets
  * whatever wrapper the provider hands out at that moment.
  */
-public final class AppUsageFactoryApi16_Factory implements b<AppUsageFactoryApi16> {
-  private final a<TrafficStatsWrapper> trafficStatsWrapperProvider;
+public final class AppUsageFactoryApi16_Factory implements Factory<AppUsageFactoryApi16> {
+  private final Provider<TrafficStatsWrapper> trafficStatsWrapperProvider;
 
-  public AppUsageFactoryApi16_Factory(a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+  public AppUsageFactoryApi16_Factory(Provider<TrafficStatsWrapper> trafficStatsWrapperProvider) {
     this.trafficStatsWrapperProvider = trafficStatsWrapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AppUsageFactoryApi16_Factory implements b<AppUsageFactoryApi1
   }
 
   public static AppUsageFactoryApi16_Factory create(
-      a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+      Provider<TrafficStatsWrapper> trafficStatsWrapperProvider) {
     return new AppUsageFactoryApi16_Factory(trafficStatsWrapperProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.appusagemonitor.api16;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Date;
 
@@ -14,17 +14,17 @@ import mobi.tellezo.core.persistence.SyncInfoRepository;
  * Every get builds a new repository. Application, boot time and sync repository are fetched from
  * their providers at that moment, and nothing is cached here.
  */
-public final class DataUsageApi16Repository_Factory implements b<DataUsageApi16Repository> {
-  private final a<Application> applicationProvider;
+public final class DataUsageApi16Repository_Factory implements Factory<DataUsageApi16Repository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<Date> bootTimeProvider;
+  private final Provider<Date> bootTimeProvider;
 
-  private final a<SyncInfoRepository> syncInfoRepositoryProvider;
+  private final Provider<SyncInfoRepository> syncInfoRepositoryProvider;
 
   public DataUsageApi16Repository_Factory(
-      a<Application> applicationProvider,
-      a<Date> bootTimeProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Date> bootTimeProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.bootTimeProvider = bootTimeProvider;
     this.syncInfoRepositoryProvider = syncInfoRepositoryProvider;
@@ -40,9 +40,9 @@ public final class DataUsageApi16Repository_Factory implements b<DataUsageApi16R
    * Only wraps the providers. None of them is queried until get runs.
    */
   public static DataUsageApi16Repository_Factory create(
-      a<Application> applicationProvider,
-      a<Date> bootTimeProvider,
-      a<SyncInfoRepository> syncInfoRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Date> bootTimeProvider,
+      Provider<SyncInfoRepository> syncInfoRepositoryProvider) {
     return new DataUsageApi16Repository_Factory(
         applicationProvider, bootTimeProvider, syncInfoRepositoryProvider);
   }

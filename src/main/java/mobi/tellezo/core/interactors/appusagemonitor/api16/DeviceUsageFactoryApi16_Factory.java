@@ -1,17 +1,17 @@
 package mobi.tellezo.core.interactors.appusagemonitor.api16;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get asks trafficStatsWrapperProvider again and wraps the result in a new
  * DeviceUsageFactoryApi16.
  */
-public final class DeviceUsageFactoryApi16_Factory implements b<DeviceUsageFactoryApi16> {
-  private final a<TrafficStatsWrapper> trafficStatsWrapperProvider;
+public final class DeviceUsageFactoryApi16_Factory implements Factory<DeviceUsageFactoryApi16> {
+  private final Provider<TrafficStatsWrapper> trafficStatsWrapperProvider;
 
-  public DeviceUsageFactoryApi16_Factory(a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+  public DeviceUsageFactoryApi16_Factory(Provider<TrafficStatsWrapper> trafficStatsWrapperProvider) {
     this.trafficStatsWrapperProvider = trafficStatsWrapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeviceUsageFactoryApi16_Factory implements b<DeviceUsageFacto
   }
 
   public static DeviceUsageFactoryApi16_Factory create(
-      a<TrafficStatsWrapper> trafficStatsWrapperProvider) {
+      Provider<TrafficStatsWrapper> trafficStatsWrapperProvider) {
     return new DeviceUsageFactoryApi16_Factory(trafficStatsWrapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.appusagemonitor.api16;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-public final class TrafficStatsWrapper_Factory implements b<TrafficStatsWrapper> {
+public final class TrafficStatsWrapper_Factory implements Factory<TrafficStatsWrapper> {
   @Override
   public TrafficStatsWrapper get() {
     return new TrafficStatsWrapper();

@@ -2,14 +2,14 @@ package mobi.tellezo.core.interactors.appusagemonitor.api21;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class AppsUsageInForegroundManager_Factory implements b<AppsUsageInForegroundManager> {
-  private final a<Application> applicationProvider;
+public final class AppsUsageInForegroundManager_Factory implements Factory<AppsUsageInForegroundManager> {
+  private final Provider<Application> applicationProvider;
 
-  public AppsUsageInForegroundManager_Factory(a<Application> applicationProvider) {
+  public AppsUsageInForegroundManager_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppsUsageInForegroundManager_Factory implements b<AppsUsageIn
     return newInstance(applicationProvider.get());
   }
 
-  public static AppsUsageInForegroundManager_Factory create(a<Application> applicationProvider) {
+  public static AppsUsageInForegroundManager_Factory create(Provider<Application> applicationProvider) {
     return new AppsUsageInForegroundManager_Factory(applicationProvider);
   }
 

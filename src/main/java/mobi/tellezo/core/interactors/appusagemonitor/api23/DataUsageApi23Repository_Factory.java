@@ -2,23 +2,23 @@ package mobi.tellezo.core.interactors.appusagemonitor.api23;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.Date;
 
 import mobi.tellezo.core.persistence.SyncInfoRepository;
 
-public final class DataUsageApi23Repository_Factory implements b<DataUsageApi23Repository> {
-  private final a<Application> applicationProvider;
+public final class DataUsageApi23Repository_Factory implements Factory<DataUsageApi23Repository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<Date> bootTimeProvider;
+  private final Provider<Date> bootTimeProvider;
 
-  private final a<SyncInfoRepository> syncInfoRepositoryProvider;
+  private final Provider<SyncInfoRepository> syncInfoRepositoryProvider;
 
-  public DataUsageApi23Repository_Factory(a<Application> applicationProvider,
-      a<Date> bootTimeProvider, a<SyncInfoRepository> syncInfoRepositoryProvider) {
+  public DataUsageApi23Repository_Factory(Provider<Application> applicationProvider,
+      Provider<Date> bootTimeProvider, Provider<SyncInfoRepository> syncInfoRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.bootTimeProvider = bootTimeProvider;
     this.syncInfoRepositoryProvider = syncInfoRepositoryProvider;
@@ -32,8 +32,8 @@ public final class DataUsageApi23Repository_Factory implements b<DataUsageApi23R
         syncInfoRepositoryProvider.get());
   }
 
-  public static DataUsageApi23Repository_Factory create(a<Application> applicationProvider,
-      a<Date> bootTimeProvider, a<SyncInfoRepository> syncInfoRepositoryProvider) {
+  public static DataUsageApi23Repository_Factory create(Provider<Application> applicationProvider,
+      Provider<Date> bootTimeProvider, Provider<SyncInfoRepository> syncInfoRepositoryProvider) {
     return new DataUsageApi23Repository_Factory(applicationProvider, bootTimeProvider,
         syncInfoRepositoryProvider);
   }

@@ -2,19 +2,19 @@ package mobi.tellezo.core.interactors.appusagemonitor.api23;
 
 import android.app.usage.NetworkStatsManager;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.helper.Telephony;
 
-public final class DeviceUsageFactoryApi23_Factory implements b<DeviceUsageFactoryApi23> {
-  private final a<Telephony> telephonyProvider;
+public final class DeviceUsageFactoryApi23_Factory implements Factory<DeviceUsageFactoryApi23> {
+  private final Provider<Telephony> telephonyProvider;
 
-  private final a<NetworkStatsManager> networkStatsManagerProvider;
+  private final Provider<NetworkStatsManager> networkStatsManagerProvider;
 
-  public DeviceUsageFactoryApi23_Factory(a<Telephony> telephonyProvider,
-      a<NetworkStatsManager> networkStatsManagerProvider) {
+  public DeviceUsageFactoryApi23_Factory(Provider<Telephony> telephonyProvider,
+      Provider<NetworkStatsManager> networkStatsManagerProvider) {
     this.telephonyProvider = telephonyProvider;
     this.networkStatsManagerProvider = networkStatsManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class DeviceUsageFactoryApi23_Factory implements b<DeviceUsageFacto
     return newInstance(telephonyProvider.get(), networkStatsManagerProvider.get());
   }
 
-  public static DeviceUsageFactoryApi23_Factory create(a<Telephony> telephonyProvider,
-      a<NetworkStatsManager> networkStatsManagerProvider) {
+  public static DeviceUsageFactoryApi23_Factory create(Provider<Telephony> telephonyProvider,
+      Provider<NetworkStatsManager> networkStatsManagerProvider) {
     return new DeviceUsageFactoryApi23_Factory(telephonyProvider, networkStatsManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.appusagemonitor.model;
 
 import android.content.pm.PackageManager;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.Clock;
 import mobi.tellezo.core.helper.InstalledApplications;
@@ -13,26 +13,26 @@ import mobi.tellezo.core.interactors.appusagemonitor.api21.AppsUsageInForeground
 /**
  * Holds one provider per DataUsageFactory constructor argument, in constructor order.
  */
-public final class DataUsageFactory_Factory implements b<DataUsageFactory> {
-  private final a<PackageManager> packageManagerProvider;
+public final class DataUsageFactory_Factory implements Factory<DataUsageFactory> {
+  private final Provider<PackageManager> packageManagerProvider;
 
-  private final a<AppUsageFactory> appUsageFactoryProvider;
+  private final Provider<AppUsageFactory> appUsageFactoryProvider;
 
-  private final a<DeviceUsageFactory> deviceUsageFactoryProvider;
+  private final Provider<DeviceUsageFactory> deviceUsageFactoryProvider;
 
-  private final a<InstalledApplications> installedApplicationsProvider;
+  private final Provider<InstalledApplications> installedApplicationsProvider;
 
-  private final a<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final a<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider;
+  private final Provider<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider;
 
   public DataUsageFactory_Factory(
-      a<PackageManager> packageManagerProvider,
-      a<AppUsageFactory> appUsageFactoryProvider,
-      a<DeviceUsageFactory> deviceUsageFactoryProvider,
-      a<InstalledApplications> installedApplicationsProvider,
-      a<Clock> clockProvider,
-      a<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider) {
+      Provider<PackageManager> packageManagerProvider,
+      Provider<AppUsageFactory> appUsageFactoryProvider,
+      Provider<DeviceUsageFactory> deviceUsageFactoryProvider,
+      Provider<InstalledApplications> installedApplicationsProvider,
+      Provider<Clock> clockProvider,
+      Provider<AppsUsageInForegroundManager> appsUsageInForegroundManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
     this.appUsageFactoryProvider = appUsageFactoryProvider;
     this.deviceUsageFactoryProvider = deviceUsageFactoryProvider;
@@ -56,17 +56,17 @@ public final class DataUsageFactory_Factory implements b<DataUsageFactory> {
    * Static counterpart of the constructor, taking the providers in the same order.
    */
   public static DataUsageFactory_Factory create(
-      a<PackageManager>
+      Provider<PackageManager>
            packageManagerProvider,
-      a<AppUsageFactory>
+      Provider<AppUsageFactory>
            appUsageFactoryProvider,
-      a<DeviceUsageFactory>
+      Provider<DeviceUsageFactory>
            deviceUsageFactoryProvider,
-      a<InstalledApplications>
+      Provider<InstalledApplications>
            installedApplicationsProvider,
-      a<Clock>
+      Provider<Clock>
            clockProvider,
-      a<AppsUsageInForegroundManager>
+      Provider<AppsUsageInForegroundManager>
            appsUsageInForegroundManagerProvider) {
     return new DataUsageFactory_Factory(
         packageManagerProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.dynamiclauncher.launcherchange;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.Clock;
 import mobi.tellezo.core.helper.Scheduler;
@@ -11,12 +11,12 @@ import mobi.tellezo.core.helper.Scheduler;
  * Builds NextLauncherScheduler from schedulerProvider and clockProvider. Every get() calls both
  * providers again and returns a new scheduler.
  */
-public final class NextLauncherScheduler_Factory implements b<NextLauncherScheduler> {
-  private final a<Scheduler> schedulerProvider;
+public final class NextLauncherScheduler_Factory implements Factory<NextLauncherScheduler> {
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  public NextLauncherScheduler_Factory(a<Scheduler> schedulerProvider, a<Clock> clockProvider) {
+  public NextLauncherScheduler_Factory(Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider) {
     this.schedulerProvider = schedulerProvider;
     this.clockProvider = clockProvider;
   }
@@ -26,7 +26,7 @@ public final class NextLauncherScheduler_Factory implements b<NextLauncherSchedu
     return newInstance(schedulerProvider.get(), clockProvider.get());
   }
 
-  public static NextLauncherScheduler_Factory create(a<Scheduler> schedulerProvider, a<Clock> clockProvider) {
+  public static NextLauncherScheduler_Factory create(Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider) {
     return new NextLauncherScheduler_Factory(schedulerProvider, clockProvider);
   }
 

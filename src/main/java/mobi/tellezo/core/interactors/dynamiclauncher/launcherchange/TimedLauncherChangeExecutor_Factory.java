@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.dynamiclauncher.launcherchange;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.core.interactors.dynamiclauncher.DynamicLauncher;
@@ -13,18 +13,18 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Builds TimedLauncherChangeExecutor from five providers. Every get() calls each provider once and
  * returns a new executor.
  */
-public final class TimedLauncherChangeExecutor_Factory implements b<TimedLauncherChangeExecutor> {
-  private final a<SpeedMonitor> speedMonitorProvider;
+public final class TimedLauncherChangeExecutor_Factory implements Factory<TimedLauncherChangeExecutor> {
+  private final Provider<SpeedMonitor> speedMonitorProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<NextLauncherScheduler> nextLauncherSchedulerProvider;
+  private final Provider<NextLauncherScheduler> nextLauncherSchedulerProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
-  private final a<DynamicLauncher> dynamicLauncherProvider;
+  private final Provider<DynamicLauncher> dynamicLauncherProvider;
 
-  public TimedLauncherChangeExecutor_Factory(a<SpeedMonitor> speedMonitorProvider, a<SettingsRepository> settingsRepositoryProvider, a<NextLauncherScheduler> nextLauncherSchedulerProvider, a<AgentFacade> agentFacadeProvider, a<DynamicLauncher> dynamicLauncherProvider) {
+  public TimedLauncherChangeExecutor_Factory(Provider<SpeedMonitor> speedMonitorProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NextLauncherScheduler> nextLauncherSchedulerProvider, Provider<AgentFacade> agentFacadeProvider, Provider<DynamicLauncher> dynamicLauncherProvider) {
     this.speedMonitorProvider = speedMonitorProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.nextLauncherSchedulerProvider = nextLauncherSchedulerProvider;
@@ -37,7 +37,7 @@ public final class TimedLauncherChangeExecutor_Factory implements b<TimedLaunche
     return newInstance(speedMonitorProvider.get(), settingsRepositoryProvider.get(), nextLauncherSchedulerProvider.get(), agentFacadeProvider.get(), dynamicLauncherProvider.get());
   }
 
-  public static TimedLauncherChangeExecutor_Factory create(a<SpeedMonitor> speedMonitorProvider, a<SettingsRepository> settingsRepositoryProvider, a<NextLauncherScheduler> nextLauncherSchedulerProvider, a<AgentFacade> agentFacadeProvider, a<DynamicLauncher> dynamicLauncherProvider) {
+  public static TimedLauncherChangeExecutor_Factory create(Provider<SpeedMonitor> speedMonitorProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NextLauncherScheduler> nextLauncherSchedulerProvider, Provider<AgentFacade> agentFacadeProvider, Provider<DynamicLauncher> dynamicLauncherProvider) {
     return new TimedLauncherChangeExecutor_Factory(speedMonitorProvider, settingsRepositoryProvider, nextLauncherSchedulerProvider, agentFacadeProvider, dynamicLauncherProvider);
   }
 

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.dynamiclauncher.launcherchange;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.interactors.notification.TellezoNotificationManager;
@@ -12,14 +12,14 @@ import mobi.tellezo.core.service.BaseIntentService_MembersInjector;
  * Fills the service's fields: first the two BaseIntentService fields, then executor. Each value
  * comes fresh from its provider on every call.
  */
-public final class TimedLauncherChangeService_MembersInjector implements b<TimedLauncherChangeService> {
-  private final a<RegistrationState> registrationStateProvider;
+public final class TimedLauncherChangeService_MembersInjector implements MembersInjector<TimedLauncherChangeService> {
+  private final Provider<RegistrationState> registrationStateProvider;
 
-  private final a<TellezoNotificationManager> tellezoNotificationManagerProvider;
+  private final Provider<TellezoNotificationManager> tellezoNotificationManagerProvider;
 
-  private final a<TimedLauncherChangeExecutor> executorProvider;
+  private final Provider<TimedLauncherChangeExecutor> executorProvider;
 
-  public TimedLauncherChangeService_MembersInjector(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<TimedLauncherChangeExecutor> executorProvider) {
+  public TimedLauncherChangeService_MembersInjector(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<TimedLauncherChangeExecutor> executorProvider) {
     this.registrationStateProvider = registrationStateProvider;
     this.tellezoNotificationManagerProvider = tellezoNotificationManagerProvider;
     this.executorProvider = executorProvider;
@@ -32,7 +32,7 @@ public final class TimedLauncherChangeService_MembersInjector implements b<Timed
     injectExecutor(instance, executorProvider.get());
   }
 
-  public static b<TimedLauncherChangeService> create(a<RegistrationState> registrationStateProvider, a<TellezoNotificationManager> tellezoNotificationManagerProvider, a<TimedLauncherChangeExecutor> executorProvider) {
+  public static MembersInjector<TimedLauncherChangeService> create(Provider<RegistrationState> registrationStateProvider, Provider<TellezoNotificationManager> tellezoNotificationManagerProvider, Provider<TimedLauncherChangeExecutor> executorProvider) {
     return new TimedLauncherChangeService_MembersInjector(registrationStateProvider, tellezoNotificationManagerProvider, executorProvider);
   }
 

@@ -2,18 +2,18 @@ package mobi.tellezo.core.interactors.filesync.persistence;
 
 import android.app.Application;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository and reads the Application from the provider at that moment.
  * This class keeps no instance.
  */
-public final class StoredFilesInfoRepository_Factory implements b<StoredFilesInfoRepository> {
-  private final a<Application> applicationProvider;
+public final class StoredFilesInfoRepository_Factory implements Factory<StoredFilesInfoRepository> {
+  private final Provider<Application> applicationProvider;
 
-  public StoredFilesInfoRepository_Factory(a<Application> applicationProvider) {
+  public StoredFilesInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StoredFilesInfoRepository_Factory implements b<StoredFilesInf
     return newInstance(applicationProvider.get());
   }
 
-  public static StoredFilesInfoRepository_Factory create(a<Application> applicationProvider) {
+  public static StoredFilesInfoRepository_Factory create(Provider<Application> applicationProvider) {
     return new StoredFilesInfoRepository_Factory(applicationProvider);
   }
 

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.impl.generic.PasswordPolicyEnforcer;
@@ -16,26 +16,26 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Builds a PasswordRequirement in two stages: the three constructor arguments first, then the
  * three AbstractRequirement members through AbstractRequirement_MembersInjector.
  */
-public final class PasswordRequirement_Factory implements b<PasswordRequirement> {
-  private final a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+public final class PasswordRequirement_Factory implements Factory<PasswordRequirement> {
+  private final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-  private final a<DefaultEventBus> eventBusProvider;
+  private final Provider<DefaultEventBus> eventBusProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   public PasswordRequirement_Factory(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.passwordPolicyEnforcerProvider = passwordPolicyEnforcerProvider;
     this.eventBusProvider = eventBusProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -66,12 +66,12 @@ public final class PasswordRequirement_Factory implements b<PasswordRequirement>
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static PasswordRequirement_Factory create(
-      a<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
-      a<DefaultEventBus> eventBusProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider,
+      Provider<DefaultEventBus> eventBusProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new PasswordRequirement_Factory(
         passwordPolicyEnforcerProvider,
         eventBusProvider,

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.requirements.requirements;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.core.helper.PermissionChecker;
 import mobi.tellezo.core.interactors.requirements.PermissionEnforcer;
@@ -11,17 +11,17 @@ import mobi.tellezo.core.interactors.requirements.PermissionEnforcer;
  * Injects no members, unlike the other requirement factories here. RuntimePermissionsRequirement
  * implements Requirement directly instead of extending AbstractRequirement.
  */
-public final class RuntimePermissionsRequirement_Factory implements b<RuntimePermissionsRequirement> {
-  private final a<PermissionEnforcer> permissionEnforcerProvider;
+public final class RuntimePermissionsRequirement_Factory implements Factory<RuntimePermissionsRequirement> {
+  private final Provider<PermissionEnforcer> permissionEnforcerProvider;
 
-  private final a<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final a<LauncherRequirement> launcherRequirementProvider;
+  private final Provider<LauncherRequirement> launcherRequirementProvider;
 
   public RuntimePermissionsRequirement_Factory(
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<LauncherRequirement> launcherRequirementProvider) {
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<LauncherRequirement> launcherRequirementProvider) {
     this.permissionEnforcerProvider = permissionEnforcerProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.launcherRequirementProvider = launcherRequirementProvider;
@@ -41,9 +41,9 @@ public final class RuntimePermissionsRequirement_Factory implements b<RuntimePer
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static RuntimePermissionsRequirement_Factory create(
-      a<PermissionEnforcer> permissionEnforcerProvider,
-      a<PermissionChecker> permissionCheckerProvider,
-      a<LauncherRequirement> launcherRequirementProvider) {
+      Provider<PermissionEnforcer> permissionEnforcerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<LauncherRequirement> launcherRequirementProvider) {
     return new RuntimePermissionsRequirement_Factory(
         permissionEnforcerProvider, permissionCheckerProvider, launcherRequirementProvider);
   }

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.agent.device.Device;
@@ -15,23 +15,23 @@ import mobi.tellezo.core.helper.IntentHelper;
  * Builds a UsageStatsRequirement: constructor arguments first, then the three AbstractRequirement
  * members through AbstractRequirement_MembersInjector.
  */
-public final class UsageStatsRequirement_Factory implements b<UsageStatsRequirement> {
-  private final a<IntentHelper> intentHelperProvider;
+public final class UsageStatsRequirement_Factory implements Factory<UsageStatsRequirement> {
+  private final Provider<IntentHelper> intentHelperProvider;
 
-  private final a<Device> deviceProvider;
+  private final Provider<Device> deviceProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   public UsageStatsRequirement_Factory(
-      a<IntentHelper> intentHelperProvider,
-      a<Device> deviceProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<IntentHelper> intentHelperProvider,
+      Provider<Device> deviceProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.intentHelperProvider = intentHelperProvider;
     this.deviceProvider = deviceProvider;
     this.androidManagersProvider = androidManagersProvider;
@@ -56,11 +56,11 @@ public final class UsageStatsRequirement_Factory implements b<UsageStatsRequirem
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static UsageStatsRequirement_Factory create(
-      a<IntentHelper> intentHelperProvider,
-      a<Device> deviceProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<IntentHelper> intentHelperProvider,
+      Provider<Device> deviceProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new UsageStatsRequirement_Factory(
         intentHelperProvider,
         deviceProvider,

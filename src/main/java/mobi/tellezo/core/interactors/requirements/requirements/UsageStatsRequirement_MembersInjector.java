@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -14,17 +14,17 @@ import mobi.tellezo.commons.model.RegistrationState;
  * the injection calls in UsageStatsRequirement_Factory.get().
  */
 public final class UsageStatsRequirement_MembersInjector
-    implements b<UsageStatsRequirement> {
-  private final a<AndroidManagers> androidManagersProvider;
+    implements MembersInjector<UsageStatsRequirement> {
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   public UsageStatsRequirement_MembersInjector(
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.androidManagersProvider = androidManagersProvider;
     this.contextProvider = contextProvider;
     this.registrationStateProvider = registrationStateProvider;
@@ -43,10 +43,10 @@ public final class UsageStatsRequirement_MembersInjector
   /**
    * Only wraps the providers. None is queried before injectMembers.
    */
-  public static b<UsageStatsRequirement> create(
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+  public static MembersInjector<UsageStatsRequirement> create(
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new UsageStatsRequirement_MembersInjector(
         androidManagersProvider, contextProvider, registrationStateProvider);
   }

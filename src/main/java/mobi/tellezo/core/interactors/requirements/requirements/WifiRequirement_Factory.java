@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.AgentFacade;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -15,30 +15,30 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  * Holds two Context providers. contextProvider feeds the constructor and memberContextProvider
  * feeds the injected context member, and they may supply different objects.
  */
-public final class WifiRequirement_Factory implements b<WifiRequirement> {
-  private final a<Context> contextProvider;
+public final class WifiRequirement_Factory implements Factory<WifiRequirement> {
+  private final Provider<Context> contextProvider;
 
-  private final a<AgentFacade> agentFacadeProvider;
+  private final Provider<AgentFacade> agentFacadeProvider;
 
-  private final a<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a<AndroidManagers> androidManagersProvider;
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Context> memberContextProvider;
+  private final Provider<Context> memberContextProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   /**
    * Argument order matters. Both Context providers share one type, so swapping them still compiles
    * but changes which context goes where.
    */
   public WifiRequirement_Factory(
-      a<Context> contextProvider,
-      a<AgentFacade> agentFacadeProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> memberContextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<Context> contextProvider,
+      Provider<AgentFacade> agentFacadeProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> memberContextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.contextProvider = contextProvider;
     this.agentFacadeProvider = agentFacadeProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -66,12 +66,12 @@ public final class WifiRequirement_Factory implements b<WifiRequirement> {
    * Nothing is resolved here.
    */
   public static WifiRequirement_Factory create(
-      a<Context> contextProvider,
-      a<AgentFacade> agentFacadeProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> memberContextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<Context> contextProvider,
+      Provider<AgentFacade> agentFacadeProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> memberContextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new WifiRequirement_Factory(
         contextProvider,
         agentFacadeProvider,

@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;
@@ -14,17 +14,17 @@ import mobi.tellezo.commons.model.RegistrationState;
  * injection calls in WifiRequirement_Factory.get().
  */
 public final class WifiRequirement_MembersInjector
-    implements b<WifiRequirement> {
-  private final a<AndroidManagers> androidManagersProvider;
+    implements MembersInjector<WifiRequirement> {
+  private final Provider<AndroidManagers> androidManagersProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<RegistrationState> registrationStateProvider;
+  private final Provider<RegistrationState> registrationStateProvider;
 
   public WifiRequirement_MembersInjector(
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     this.androidManagersProvider = androidManagersProvider;
     this.contextProvider = contextProvider;
     this.registrationStateProvider = registrationStateProvider;
@@ -44,10 +44,10 @@ public final class WifiRequirement_MembersInjector
   /**
    * Only wraps the providers. None is queried before injectMembers.
    */
-  public static b<WifiRequirement> create(
-      a<AndroidManagers> androidManagersProvider,
-      a<Context> contextProvider,
-      a<RegistrationState> registrationStateProvider) {
+  public static MembersInjector<WifiRequirement> create(
+      Provider<AndroidManagers> androidManagersProvider,
+      Provider<Context> contextProvider,
+      Provider<RegistrationState> registrationStateProvider) {
     return new WifiRequirement_MembersInjector(
         androidManagersProvider, contextProvider, registrationStateProvider);
   }
