@@ -715,8 +715,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public ActivityComponent build() {
       // The activity module is checked first, so when both inputs are missing the error names
       // ActivityModule.
-      Preconditions.checkRequired(activityModule, ActivityModule.class);
-      Preconditions.checkRequired(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerActivityComponent(activityModule, applicationComponent);
     }
   }

@@ -7,4 +7,4 @@ import kotlin.reflect.KClass
 @MapKey
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-internal annotation class ViewModelKey(val value: KClass<out ViewModel?>)
+internal annotation class ViewModelKey(val value: KClass<out ViewModel>)
