@@ -3976,9 +3976,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Four modules are handed to Preconditions.checkBuilderRequirement together with their class and are never created here: the
-     * two AndroidEnterprise modules, ApplicationModule and ApplicationRetrofitModule. The other
-     * four get a new instance from their no-argument constructor when unset.
+     * Four modules are handed to Preconditions.checkBuilderRequirement together with their class
+     * and are never created here: the two AndroidEnterprise modules, ApplicationModule and
+     * ApplicationRetrofitModule. The other four get a new instance from their no-argument
+     * constructor when unset.
      */
     public ApplicationComponent build() {
       Preconditions.checkBuilderRequirement(androidEnterpriseRetrofitModule, AndroidEnterpriseRetrofitModule.class);

@@ -106,8 +106,8 @@ public final class DaggerCommonsComponent implements CommonsComponent {
     }
 
     /**
-     * The module is passed to Preconditions.checkNotNull and then dropped; it is never stored, so it has no effect
-     * on the component.
+     * The module is passed to Preconditions.checkNotNull and then dropped; it is never stored, so it
+     * has no effect on the component.
      */
     @Deprecated
     public Builder activityModule(ActivityModule activityModule) {
@@ -137,8 +137,8 @@ public final class DaggerCommonsComponent implements CommonsComponent {
     }
 
     /**
-     * Neither module has a default. If a setter was never called, build() hands Preconditions.checkBuilderRequirement a null field
-     * together with its class.
+     * Neither module has a default. If a setter was never called, build() hands
+     * Preconditions.checkBuilderRequirement a null field together with its class.
      */
     public CommonsComponent build() {
       Preconditions.checkBuilderRequirement(commonsAppModule, CommonsAppModule.class);
