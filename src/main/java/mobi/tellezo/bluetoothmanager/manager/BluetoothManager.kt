@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import java.io.IOException
 import mobi.tellezo.commons.helper.Logger
 
@@ -18,9 +18,9 @@ import mobi.tellezo.commons.helper.Logger
 @SuppressLint("MissingPermission")
 object BluetoothManager {
 
-    val bluetoothSettingsState: o<String> by lazy { o<String>() }
+    val bluetoothSettingsState: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    val action: o<Intent> by lazy { o<Intent>() }
+    val action: MutableLiveData<Intent> by lazy { MutableLiveData<Intent>() }
 
     private var bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 

@@ -1,7 +1,7 @@
 package mobi.tellezo.commons.bus;
 
-import h.b.p.a;
-import h.b.p.b;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 import mobi.tellezo.commons.helper.Logger;
 
@@ -11,16 +11,16 @@ import mobi.tellezo.commons.helper.Logger;
  */
 public class Bus<T> {
 
-    private final a<T> subject;
+    private final FlowableProcessor<T> subject;
 
     public Bus() {
-        subject = b.N().L();
+        subject = PublishProcessor.create().L();
     }
 
     /**
      * Returns the field itself, not a wrapper, so every call gives the same object.
      */
-    public a<T> asObservable() {
+    public FlowableProcessor<T> asObservable() {
         return subject;
     }
 

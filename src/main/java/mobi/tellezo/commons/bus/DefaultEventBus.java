@@ -17,11 +17,11 @@ public class DefaultEventBus {
     }
 
     public boolean isRegistered(Object o) {
-        return bus.j(o);
+        return bus.isRegistered(o);
     }
 
     public void post(Object o) {
-        bus.l(o);
+        bus.post(o);
     }
 
     /**
@@ -29,14 +29,14 @@ public class DefaultEventBus {
      * uses the same check as isRegistered.
      */
     public void register(Object o) {
-        if (bus.j(o)) {
+        if (bus.isRegistered(o)) {
             Logger.d("Object already registered. ARE YOU SURE EVERYTHING IS CORRECT?", o);
         } else {
-            bus.p(o);
+            bus.register(o);
         }
     }
 
     public void unregister(Object o) {
-        bus.r(o);
+        bus.unregister(o);
     }
 }

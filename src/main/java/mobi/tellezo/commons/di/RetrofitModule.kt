@@ -2,7 +2,7 @@ package mobi.tellezo.commons.di
 
 import android.content.Context
 
-import f.c.a.a.a.a.a
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import okhttp3.HttpUrl
 
@@ -23,13 +23,13 @@ open class RetrofitModule(
 ) {
 
     /**
-     * Each call builds a new OkHttpClient with its own thread pool. The !! throws if HttpUrl.r
+     * Each call builds a new OkHttpClient with its own thread pool. The !! throws if HttpUrl.parse
      * returns null for baseUrl.
      */
     open fun retrofitBuild(): Retrofit = Retrofit.Builder()
         .client(HttpClientFactory.create(context))
         .addConverterFactory(converterFactory)
-        .addCallAdapterFactory(a.a_4.a())
-        .baseUrl(HttpUrl.r(baseUrl)!!)
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
+        .baseUrl(HttpUrl.parse(baseUrl)!!)
         .build()
 }

@@ -7,7 +7,7 @@ import android.content.pm.PermissionInfo
 import android.os.Build
 import android.provider.Settings
 
-import e.g.e.a
+import androidx.core.content.ContextCompat
 
 import mobi.tellezo.commons.helper.Logger
 
@@ -96,7 +96,7 @@ object PermissionChecker {
     }
 
     fun satisfy(permission: String, context: Context): Boolean {
-        val accepted = a.a(context, permission) == PackageManager.PERMISSION_GRANTED
+        val accepted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         Logger.d("Permission $permission granted: $accepted")
 
         return accepted

@@ -37,11 +37,11 @@ class PermissionEnforcer {
      * postDelayed queued the call.
      */
     fun allowSettingsTemporarilyEventBus() {
-        eventBus.l(AllowSettingsTemporarilyEvent())
+        eventBus.post(AllowSettingsTemporarilyEvent())
         val handler = Handler()
         Logger.d(
             "Was requested to release the settings, the status is: ${
-            handler.postDelayed({ eventBus.l(DisableSettingsEvent()) }, SETTINGS_ALLOWED_TIME_MS.toLong())
+            handler.postDelayed({ eventBus.post(DisableSettingsEvent()) }, SETTINGS_ALLOWED_TIME_MS.toLong())
             }"
         )
     }

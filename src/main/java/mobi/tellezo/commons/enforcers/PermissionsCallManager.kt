@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-import e.g.e.a
+import androidx.core.content.ContextCompat
 
 object PermissionsCallManager {
 
@@ -46,7 +46,7 @@ object PermissionsCallManager {
         // Every permission must be granted; a single denied one makes the whole result false.
         return defaultPermissions()
                 .apply { addAll(requiredPermissionsByFeature(requireContacts, requireCallLog)) }
-                .all { a.a(context.applicationContext, it) == PackageManager.PERMISSION_GRANTED }
+                .all { ContextCompat.checkSelfPermission(context.applicationContext, it) == PackageManager.PERMISSION_GRANTED }
     }
 
     /**

@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-import org.apache.commons.io.d_2
+import org.apache.commons.io.IOUtils
 
 object IO {
 
@@ -41,7 +41,7 @@ object IO {
             ZipOutputStream(FileOutputStream(zip)).use { out ->
                 val entry = ZipEntry(file.name)
                 out.putNextEntry(entry)
-                d_2.d(FileInputStream(file), out)
+                IOUtils.copy(FileInputStream(file), out)
                 out.closeEntry()
             }
             return zip

@@ -1,13 +1,13 @@
 package mobi.tellezo.commons.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two public mutable fields, both null until assigned.
  */
 public class Data {
 
-    @c("api_token")
+    @SerializedName("api_token")
     public String apiToken;
     public String url;
 

@@ -2,14 +2,14 @@ package mobi.tellezo.commons.model
 
 import java.util.regex.Pattern
 
-import org.apache.commons.lang3.d_2
+import org.apache.commons.lang3.StringUtils
 
 interface Validator {
     fun validate(value: String?, formField: FormField): Boolean
 
     class StringValidator: Validator{
         override fun validate(value: String?, formField: FormField): Boolean {
-            if (d_2.d(value)) {
+            if (StringUtils.isNotEmpty(value)) {
                 // The length limit is inclusive; with the default maxLength, 254 characters pass
                 // and 255 fail.
                 return value!!.length <= formField.maxLength!!
@@ -20,7 +20,7 @@ interface Validator {
 
     class EmailValidator: Validator{
         override fun validate(value: String?, formField: FormField): Boolean {
-            if (d_2.d(value)) {
+            if (StringUtils.isNotEmpty(value)) {
                 val pattern = Pattern.compile("^.+@.+\\..+\$")
                 val matcher = pattern.matcher(value)
                 return matcher.matches()

@@ -43,8 +43,8 @@ class TellezoNotificationManager(private val context: Context) {
     private fun notify(builder: NotificationCompat.Builder): Notification? {
         builder.setColor(ContextCompat.getColor(context, R.color.darkPrimaryColor))
                 .setSmallIcon(R.drawable.mini_logo)
-                .s(true)
-                .f(false)
+                .setOngoing(true)
+                .setAutoCancel(false)
         return builder.build()?.apply {
             notificationManager.notify(ID, this)
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import mobi.tellezo.core.persistence.UninstalledAppsRepository;
 import mobi.tellezo.core.service.download.DownloadCoordinator;
 import mobi.tellezo.ui.views.ConfirmReinstallAppDialogFactory;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Keeps a status per app identifier, derived from Settings and the installed packages. It starts
@@ -376,13 +376,13 @@ public class ApplicationsManager {
 
 
   // region Event Listeners
-  @l_2
+  @Subscribe
   public void onAppInstall(AppInstalledEvent event) {
     updateStatus();
   }
 
 
-  @l_2
+  @Subscribe
   public void onAppRemoval(AppRemovedEvent event) {
     updateStatus();
   }
@@ -447,7 +447,7 @@ public class ApplicationsManager {
     }
 
     // Only wait when the LGE agent is one of the apps to install
-    if (!q.a(apps(), app2 -> "mobi.tellezo.lge".equals(app2.getIdentifier()))) {
+    if (!Iterables.any(apps(), app2 -> "mobi.tellezo.lge".equals(app2.getIdentifier()))) {
       Logger.d("Shouldn't install LGE Agent, skipping");
       return false;
     }
@@ -501,7 +501,7 @@ public class ApplicationsManager {
     }
 
     // Waiting apps are checked only after every status has been rebuilt.
-    for (App app : s.h(appsWaitingReinstall)) {
+    for (App app : Lists.newArrayList(appsWaitingReinstall)) {
       check(app);
     }
 

@@ -14,9 +14,9 @@ import android.os.Build;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Predicates;
-import com.google.common.collect.f_2;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import mobi.tellezo.core.persistence.HiddenAppsRepository;
 import mobi.tellezo.core.persistence.Repository;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-import org.apache.commons.io.d_2;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Provide checks related to the current installed applications on the device.
@@ -158,7 +158,7 @@ public class InstalledApplications {
             Process installed = Runtime.getRuntime().exec(command);
             // The lambda strips every "package:" from a line, e.g. "package:com.example" becomes
             // "com.example".
-            return s.l(d_2.l(installed.getInputStream()), str -> str.replace("package:", ""));
+            return Lists.transform(IOUtils.readLines(installed.getInputStream()), str -> str.replace("package:", ""));
         } catch (Throwable t) {
             // Any failure, including starting the process, yields an empty list instead of an
             // exception.
@@ -191,7 +191,7 @@ public class InstalledApplications {
 
     private List<String> uninstalledPackages() {
         // The predicate keeps historicPackages() entries that installedPackages() does not list.
-        return s.h(q.c(historicPackages(), Predicates.not(Predicates.in(installedPackages()))));
+        return Lists.newArrayList(Iterables.filter(historicPackages(), Predicates.not(Predicates.in(installedPackages()))));
     }
 
     public List<Installation> allAppsWithMainEntry() {
@@ -220,7 +220,7 @@ public class InstalledApplications {
 
         ResolveInfo launcher;
         try {
-            launcher = q.d(launchers, ri -> !tellezoLaunchers.contains(ri.activityInfo.packageName));
+            launcher = Iterables.find(launchers, ri -> !tellezoLaunchers.contains(ri.activityInfo.packageName));
         } catch (NoSuchElementException e) {
             Logger.d("No default launcher found");
             return null;
@@ -237,7 +237,7 @@ public class InstalledApplications {
     public List<String> disabledOrHiddenPackages() {
         // Disabled packages come first, then uninstalled ones; duplicates across both lists are
         // kept.
-        ArrayList<String> disabledPackages = s.h(disabledPackages());
+        ArrayList<String> disabledPackages = Lists.newArrayList(disabledPackages());
         disabledPackages.addAll(uninstalledPackages());
         return disabledPackages;
     }
@@ -250,9 +250,9 @@ public class InstalledApplications {
         Set<ActivityInfoWrapper> applications = new HashSet<>();
         if (launcher.isPresent()) {
             Launcher settings = launcher.get();
-            List<String> keptIdentifiers = s.l(settings.getApps(), App::getIdentifier);
+            List<String> keptIdentifiers = Lists.transform(settings.getApps(), App::getIdentifier);
             applications.addAll(
-                    f_2.c(activityInfoList(),
+                    Collections2.filter(activityInfoList(),
                             app -> app.shouldAppearInLauncher() && keptIdentifiers.contains(app.getIdentifier()))
             );
 
@@ -442,7 +442,7 @@ public class InstalledApplications {
         for (ResolveInfo ri : availableActivities) {
             result.add(App.from(context, ri.activityInfo.applicationInfo));
         }
-        return s.l(new ArrayList<>(result), App::getIdentifier);
+        return Lists.transform(new ArrayList<>(result), App::getIdentifier);
     }
 
     /**

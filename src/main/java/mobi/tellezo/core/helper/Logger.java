@@ -2,7 +2,7 @@ package mobi.tellezo.core.helper;
 
 import android.util.Log;
 
-import com.google.common.collect.s;
+import com.google.common.collect.Lists;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class Logger {
     sb.append(traceFrom(stackTraceElement));
     sb.append(message);
     if (args != null && args.length > 0) {
-      sb.append(" " + s.j(args).toString());
+      sb.append(" " + Lists.newArrayList(args).toString());
     }
     return sb.toString();
   }

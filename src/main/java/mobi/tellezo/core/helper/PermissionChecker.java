@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import e.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class PermissionChecker {
    * Checks against the application context and logs every result.
    */
   public static boolean satisfy(String permission) {
-    boolean result = a.a(
+    boolean result = ContextCompat.checkSelfPermission(
         TellezoApplication.getInstance().getApplicationContext(),
         permission
     ) == PackageManager.PERMISSION_GRANTED;

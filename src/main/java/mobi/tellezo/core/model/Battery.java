@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Provide battery info about current phone
@@ -36,7 +36,7 @@ public class Battery
 
     @Override
     public boolean equals(Object obj) {
-        return b.B(this, obj);
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
@@ -146,7 +146,7 @@ public class Battery
     @Override
     public int hashCode() {
 
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     /**
@@ -165,6 +165,6 @@ public class Battery
     @Override
     public String toString() {
 
-        return h_2.f(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 }

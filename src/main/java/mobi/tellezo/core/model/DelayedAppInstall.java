@@ -1,6 +1,6 @@
 package mobi.tellezo.core.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.Map;
@@ -12,7 +12,7 @@ import mobi.tellezo.core.persistence.FileRepository;
 
 public class DelayedAppInstall {
     private static final int TWO_HOURS = 1000 * 60 * 60 * 2;
-    @c("delayed_apps")
+    @SerializedName("delayed_apps")
     private Map<String, Date> delayedApps = new ConcurrentHashMap<>();
 
     public static void getAndRemove(String app) {

@@ -1,19 +1,19 @@
 package mobi.tellezo.core.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DriverModeSettings
 {
-    @c("speed_limit")
+    @SerializedName("speed_limit")
     private float speedLimit;
 
-    @c("active")
+    @SerializedName("active")
     private boolean active;
 
-    @c("applications")
+    @SerializedName("applications")
     private List<String> applications;
 
     public List<String> getApplications()

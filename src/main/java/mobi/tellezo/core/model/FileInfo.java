@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.google.common.base.Optional;
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.util.Stack;
@@ -16,16 +16,16 @@ import mobi.tellezo.core.helper.Logger;
 
 public class FileInfo {
 
-    @c("checksum")
+    @SerializedName("checksum")
     protected final String checksum;
 
-    @c("file_url")
+    @SerializedName("file_url")
     public final String fileUrl;
-    @c("wifi_only")
+    @SerializedName("wifi_only")
     public final Boolean wifiOnly;
-    @c("destination_dir")
+    @SerializedName("destination_dir")
     public String destinationDir;
-    @c("external_storage")
+    @SerializedName("external_storage")
     public final boolean externalStorage;
 
     private transient Optional<File> resolvedFile;

@@ -1,6 +1,6 @@
 package mobi.tellezo.core.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import mobi.tellezo.core.persistence.FileRepository;
 
 public class ForceAppInstall {
 
-    @c("identifiers")
+    @SerializedName("identifiers")
     public final Set<String> identifiers;
 
     public ForceAppInstall(final Set<String> identifiers) {

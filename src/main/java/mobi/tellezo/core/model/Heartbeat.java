@@ -2,7 +2,7 @@ package mobi.tellezo.core.model;
 
 import android.content.Context;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 import java.util.Collections;
@@ -16,69 +16,69 @@ import mobi.tellezo.core.helper.Boot;
 import mobi.tellezo.core.interactors.location.LocationManager;
 import mobi.tellezo.core.persistence.RecordedAt;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 public class Heartbeat implements RecordedAt {
 
-    @c("recorded_at")
+    @SerializedName("recorded_at")
     public final Date recordedAt;
-    @c("is_charging")
+    @SerializedName("is_charging")
     public final Boolean isCharging;
-    @c("battery_level")
+    @SerializedName("battery_level")
     public final Integer batteryLevel;
-    @c("battery_health")
+    @SerializedName("battery_health")
     public final Integer batteryHealth;
-    @c("total_memory")
+    @SerializedName("total_memory")
     public final Long totalMemory;
-    @c("available_memory")
+    @SerializedName("available_memory")
     public final Long availableMemory;
-    @c("total_storage")
+    @SerializedName("total_storage")
     public final BigInteger totalStorage;
-    @c("available_storage")
+    @SerializedName("available_storage")
     public final BigInteger availableStorage;
-    @c("free_storage")
+    @SerializedName("free_storage")
     public final BigInteger freeStorage;
-    @c("total_external_storage")
+    @SerializedName("total_external_storage")
     public final BigInteger totalExternalStorage;
-    @c("available_external_storage")
+    @SerializedName("available_external_storage")
     public final BigInteger availableExternalStorage;
-    @c("free_external_storage")
+    @SerializedName("free_external_storage")
     public final BigInteger freeExternalStorage;
-    @c("device_admin_enabled")
+    @SerializedName("device_admin_enabled")
     public final Boolean deviceAdminEnabled;
-    @c("default_launcher")
+    @SerializedName("default_launcher")
     public final String defaultLauncher;
-    @c("wifi_on")
+    @SerializedName("wifi_on")
     public final Boolean wifiOn;
-    @c("bluetooth_on")
+    @SerializedName("bluetooth_on")
     public final Boolean bluetoothOn;
-    @c("gps_on")
+    @SerializedName("gps_on")
     public final Boolean gpsOn;
-    @c("high_accuracy_location_on")
+    @SerializedName("high_accuracy_location_on")
     public final Boolean highAccuracyLocationOn;
-    @c("agent_version")
+    @SerializedName("agent_version")
     public final String agentVersion;
-    @c("telephony_infos")
+    @SerializedName("telephony_infos")
     public final List<TelephonyInfo> telephonyInfos;
-    @c("battery_temperature")
+    @SerializedName("battery_temperature")
     public final Float batteryTemperature;
-    @c("baterry_voltage")
+    @SerializedName("baterry_voltage")
     public final Float batteryVoltage;
-    @c("baterry_usb_charge")
+    @SerializedName("baterry_usb_charge")
     public final Boolean batteryUsbCharge;
-    @c("battery_ac_charge")
+    @SerializedName("battery_ac_charge")
     public final Boolean batteryAcCharge;
-    @c("battery_is_docked")
+    @SerializedName("battery_is_docked")
     public final Boolean batteryIsDocked;
-    @c("battery_docked_car")
+    @SerializedName("battery_docked_car")
     public final Boolean batteryCarDocked;
-    @c("battery_docked_desk_le")
+    @SerializedName("battery_docked_desk_le")
     public final Boolean batteryDockedDeskLe;
-    @c("battery_docked_desk_he")
+    @SerializedName("battery_docked_desk_he")
     public final Boolean batteryDockedDeskHe;
-    @c("permissions")
+    @SerializedName("permissions")
     public final List<Permission> permissions;
 
     public Heartbeat(final Date recordedAt,
@@ -170,12 +170,12 @@ public class Heartbeat implements RecordedAt {
 
     @Override
     public boolean equals(final Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     @Override
@@ -185,6 +185,6 @@ public class Heartbeat implements RecordedAt {
 
     @Override
     public String toString() {
-        return h_2.f(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.google.common.base.Optional;
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.util.Date;
@@ -15,27 +15,27 @@ import mobi.tellezo.commons.helper.IO;
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.core.persistence.RecordedAt;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class Installation implements RecordedAt {
 
-    @c("version_code")
+    @SerializedName("version_code")
     private final Integer versionCode;
 
-    @c("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @c("name")
+    @SerializedName("name")
     private final String name;
 
-    @c("version")
+    @SerializedName("version")
     private final String version;
 
-    @c("recorded_at")
+    @SerializedName("recorded_at")
     private final Date recordedAt;
 
-    @c("removed_at")
+    @SerializedName("removed_at")
     private final Date removedAt;
 
     public Installation(final String identifier, final String name, final String version,
@@ -72,7 +72,7 @@ public class Installation implements RecordedAt {
 
     @Override
     public boolean equals(final Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     private static String identifier(final ApplicationInfo applicationInfo) {
@@ -109,7 +109,7 @@ public class Installation implements RecordedAt {
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     public Optional<File> localFile() {

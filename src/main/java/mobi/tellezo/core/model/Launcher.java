@@ -3,59 +3,59 @@ package mobi.tellezo.core.model;
 import android.bluetooth.BluetoothAdapter;
 
 import com.google.common.base.Optional;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
-import com.google.gson.u.c;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class Launcher {
 
-    @c("background_image_url")
+    @SerializedName("background_image_url")
     String backgroundUrl;
 
-    @c("background_color")
+    @SerializedName("background_color")
     String backgroundColor;
 
-    @c("text_color")
+    @SerializedName("text_color")
     String textColor;
 
-    @c("applications")
+    @SerializedName("applications")
     List<App> apps;
 
-    @c("background_applications")
+    @SerializedName("background_applications")
     List<App> backgroundApps;
 
-    @c("disallowed_applications")
+    @SerializedName("disallowed_applications")
     List<App> disallowedApps;
 
-    @c("allow_notification_panel")
+    @SerializedName("allow_notification_panel")
     Boolean allowNotificationPanel;
 
-    @c("allow_advanced_status_bar")
+    @SerializedName("allow_advanced_status_bar")
     Boolean allowAdvancedStatusBar;
 
-    @c("allow_tellezo_store")
+    @SerializedName("allow_tellezo_store")
     boolean allowTellezoStore;
 
-    @c("allow_lock_screen")
+    @SerializedName("allow_lock_screen")
     boolean allowLockScreen;
 
-    @c("allow_screen_brightness")
+    @SerializedName("allow_screen_brightness")
     boolean allowScreenBrightness;
 
-    @c("allow_bluetooth_management")
+    @SerializedName("allow_bluetooth_management")
     boolean allowBluetoothManagement;
 
-    @c("lock_screen_background_color")
+    @SerializedName("lock_screen_background_color")
     String lockScreenBackgroundColor;
 
-    @c("lock_screen_text_color")
+    @SerializedName("lock_screen_text_color")
     String lockScreenTextColor;
 
     public List<App> allApps() {
@@ -70,12 +70,12 @@ public class Launcher {
         return allowReceiveCalls;
     }
 
-    @c("allow_receive_calls")
+    @SerializedName("allow_receive_calls")
     boolean allowReceiveCalls;
 
     @Override
     public boolean equals(final Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     public Boolean getAllowAdvancedStatusBar() {
@@ -123,7 +123,7 @@ public class Launcher {
     }
 
     public List<String> getDisallowedAppsAsPackages() {
-        return s.l(getDisallowedApps(), app -> app.getIdentifier());
+        return Lists.transform(getDisallowedApps(), app -> app.getIdentifier());
     }
 
     public String getLockScreenBackgroundColor() {
@@ -144,11 +144,11 @@ public class Launcher {
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     public boolean isSettingsAllowed() {
-        return q.a(allApps(),
+        return Iterables.any(allApps(),
                 app -> "com.android.settings".equals(app.getIdentifier()));
     }
 

@@ -1,6 +1,6 @@
 package mobi.tellezo.core.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -27,31 +27,31 @@ public class Location implements RecordedAt {
         }
     }
 
-    @c("latitude")
+    @SerializedName("latitude")
     Double latitude;
 
-    @c("longitude")
+    @SerializedName("longitude")
     Double longitude;
 
-    @c("altitude")
+    @SerializedName("altitude")
     Double altitude;
 
-    @c("speed")
+    @SerializedName("speed")
     Float speed;
 
-    @c("bearing")
+    @SerializedName("bearing")
     Float bearing;
 
-    @c("provider")
+    @SerializedName("provider")
     String provider;
 
-    @c("recorded_at")
+    @SerializedName("recorded_at")
     Date recordedAt;
 
-    @c("accuracy")
+    @SerializedName("accuracy")
     Float accuracy;
 
-    @c("signal_strength")
+    @SerializedName("signal_strength")
     SignalStrength signalStrength;
 
     Integer syncType;

@@ -4,9 +4,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Snapshot of device memory in bytes, taken once by from(); both values are boxed, but from()
@@ -37,7 +37,7 @@ public class Memory {
 
     @Override
     public boolean equals(Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     public Long getAvailable() {
@@ -50,11 +50,11 @@ public class Memory {
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     @Override
     public String toString() {
-        return h_2.f(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 }

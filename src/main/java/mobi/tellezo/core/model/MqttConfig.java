@@ -1,7 +1,7 @@
 package mobi.tellezo.core.model;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * All fields are public and mutable, and port is kept as text rather than a number.
@@ -14,11 +14,11 @@ public class MqttConfig {
 
     @Override
     public boolean equals(Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.tellezo.core.model;
 
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 public class Permission {
 
@@ -17,6 +17,6 @@ public class Permission {
 
     @Override
     public String toString() {
-        return h_2.f(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 }

@@ -3,8 +3,8 @@ package mobi.tellezo.core.model;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicates;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,8 +91,8 @@ public class Settings {
         if (timedLaunchers == null) {
             return Collections.emptyList();
         }
-        Iterable<TimedLauncher> timedLaunchersWithoutNulls = q.c(timedLaunchers, Predicates.notNull());
-        return s.h(timedLaunchersWithoutNulls);
+        Iterable<TimedLauncher> timedLaunchersWithoutNulls = Iterables.filter(timedLaunchers, Predicates.notNull());
+        return Lists.newArrayList(timedLaunchersWithoutNulls);
     }
 
     /**
@@ -160,11 +160,11 @@ public class Settings {
     }
 
     public List<String> appPackages() {
-        return s.l(applications, app -> app.getIdentifier());
+        return Lists.transform(applications, app -> app.getIdentifier());
     }
 
     public List<FileInfo> allFiles() {
-        List<FileInfo> result = s.g();
+        List<FileInfo> result = Lists.newArrayList();
         for (Folder folder : folders) {
             result.addAll(folder.files);
         }
@@ -252,7 +252,7 @@ public class Settings {
     }
 
     public Optional<App> findApp(final String identifier) {
-        return q.o(applications, app -> app.getIdentifier().equals(identifier));
+        return Iterables.tryFind(applications, app -> app.getIdentifier().equals(identifier));
     }
 
     @Override
@@ -319,7 +319,7 @@ public class Settings {
      * returns fallbackLauncher, which may be null.
      */
     public Launcher launcherFor(Date date) {
-        Optional<TimedLauncher> timedLauncher = q.o(getTimedLaunchers(), launcher -> launcher.validFor(date));
+        Optional<TimedLauncher> timedLauncher = Iterables.tryFind(getTimedLaunchers(), launcher -> launcher.validFor(date));
         if (timedLauncher.isPresent()) {
             return timedLauncher.get();
         }
@@ -328,7 +328,7 @@ public class Settings {
     }
 
     public Launcher getFallbackLauncher(Date date) {
-        Optional<TimedLauncher> timedLauncher = q.o(getTimedLaunchers(), launcher -> launcher.validFor(date));
+        Optional<TimedLauncher> timedLauncher = Iterables.tryFind(getTimedLaunchers(), launcher -> launcher.validFor(date));
         if (timedLauncher.isPresent()) {
             return timedLauncher.get();
         }

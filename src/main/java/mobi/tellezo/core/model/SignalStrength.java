@@ -3,17 +3,17 @@ package mobi.tellezo.core.model;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SignalStrength {
 
-    @c("strength")
+    @SerializedName("strength")
     final int strength;
-    @c("level")
+    @SerializedName("level")
     final int level;
-    @c("network_type")
+    @SerializedName("network_type")
     final String networkType;
-    @c("operator")
+    @SerializedName("operator")
     final String operator;
 
     public SignalStrength(int strength, int level, String networkType, String carrier) {

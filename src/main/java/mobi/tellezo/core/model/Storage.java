@@ -2,9 +2,9 @@ package mobi.tellezo.core.model;
 
 import java.math.BigInteger;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * All fields are final and BigInteger is immutable, so an instance never changes after
@@ -38,16 +38,16 @@ public BigInteger getAvailableExternalStorage() {
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     @Override
     public boolean equals(Object obj) {
-        return b.B(this, obj);
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
     
     @Override
     public String toString() {
-       return h_2.f(this);
+       return ToStringBuilder.reflectionToString(this);
     }
 }

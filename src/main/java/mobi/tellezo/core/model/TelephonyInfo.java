@@ -1,29 +1,29 @@
 package mobi.tellezo.core.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import mobi.tellezo.agent.device.helper.Telephony;
 
-import org.apache.commons.lang3.f.h_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * slotId is a primitive int and always has a value. The String fields and state are stored exactly
  * as passed, nulls included.
  */
 public class TelephonyInfo {
-    @c("slot_id")
+    @SerializedName("slot_id")
     public final int slotId;
-    @c("sim_serial_number")
+    @SerializedName("sim_serial_number")
     public final String simSerialNumber;
-    @c("subscriber_id")
+    @SerializedName("subscriber_id")
     public final String subscriberId;
-    @c("phone_number")
+    @SerializedName("phone_number")
     public final String phoneNumber;
-    @c("operator_name")
+    @SerializedName("operator_name")
     public final String operatorName;
-    @c("imei")
+    @SerializedName("imei")
     public final String imei;
-    @c("state")
+    @SerializedName("state")
     public final Telephony.SimState state;
 
     public TelephonyInfo(int slotId, String simSerialNumber, String subscriberId, String phoneNumber, String operatorName, String imei, Telephony.SimState state) {
@@ -42,6 +42,6 @@ public class TelephonyInfo {
      */
     @Override
     public String toString() {
-        return h_2.f(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.lang3.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class Time {
 
@@ -38,7 +38,7 @@ public class Time {
      * "0:0" is parsed, giving midnight.
      */
     static Time from(String time) {
-        String value = d_2.b(time) ? "0:0" : time;
+        String value = StringUtils.isBlank(time) ? "0:0" : time;
         String[] fields = value.split(":");
         int hour = Integer.parseInt(fields[0]);
         int minute = Integer.parseInt(fields[1]);

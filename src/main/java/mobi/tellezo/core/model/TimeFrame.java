@@ -1,7 +1,7 @@
 package mobi.tellezo.core.model;
 
-import com.google.common.collect.s;
-import com.google.gson.u.c;
+import com.google.common.collect.Lists;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -9,18 +9,18 @@ import java.util.List;
 
 import mobi.tellezo.core.helper.Logger;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 public class TimeFrame {
 
-    @c("start")
+    @SerializedName("start")
     protected final String start;
 
-    @c("finish")
+    @SerializedName("finish")
     protected final String finish;
 
-    @c("day_of_week")
+    @SerializedName("day_of_week")
     private final DaysOfWeek dayOfWeek;
 
     public TimeFrame(String start, String finish, DaysOfWeek dayOfWeek) {
@@ -118,24 +118,24 @@ public class TimeFrame {
 
     @Override
     public boolean equals(Object obj) {
-        return b.B(this, obj);
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     /**
      * Returns two instants, the start first and the finish second.
      */
     public List<Date> times(Date currentDate) {
-        return s.j(dateFrom(currentDate, Time.from(this.start)),
+        return Lists.newArrayList(dateFrom(currentDate, Time.from(this.start)),
                 dateFrom(currentDate, Time.from(this.finish)));
     }
 
     public List<Date> timesCurrentYear(Date currentDate) {
-        return s.j(dateFromCurrentYear(currentDate, Time.from(this.start)),
+        return Lists.newArrayList(dateFromCurrentYear(currentDate, Time.from(this.start)),
                     dateFromCurrentYear(currentDate, Time.from(this.finish)));
     }
 

@@ -1,7 +1,7 @@
 package mobi.tellezo.core.model;
 
-import com.google.common.collect.q;
-import com.google.gson.u.c;
+import com.google.common.collect.Iterables;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TimedLauncher extends Launcher {
 
-    @c("time_frames")
+    @SerializedName("time_frames")
     private final List<TimeFrame> timeFrames;
 
     /**
@@ -22,7 +22,7 @@ public class TimedLauncher extends Launcher {
     }
 
     public boolean validFor(final Date date) {
-        return q.a(getTimeFrames(), input -> input.includes(date));
+        return Iterables.any(getTimeFrames(), input -> input.includes(date));
     }
 
     @Override

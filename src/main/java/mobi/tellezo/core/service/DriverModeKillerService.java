@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 
-import h.b.n.a;
+import io.reactivex.observers.ResourceObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +56,7 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
                 .b(speedObserver());
     }
 
-    private a<Tuple<Location, SpeedLauncher>> speedObserver() {
+    private ResourceObserver<Tuple<Location, SpeedLauncher>> speedObserver() {
         return new DefaultResourceObserver<Tuple<Location, SpeedLauncher>>() {
             @Override
             public void onNext(Tuple<Location, SpeedLauncher> speedLauncherTuple) {

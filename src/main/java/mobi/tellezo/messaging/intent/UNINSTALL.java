@@ -2,7 +2,7 @@ package mobi.tellezo.messaging.intent;
 
 import android.content.Intent;
 
-import com.google.common.collect.q;
+import com.google.common.collect.Iterables;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public class UNINSTALL extends BaseIntentService {
 
             // Apps are matched by exact identifier. Calling equals on packageName means an app
             // with a null identifier just does not match.
-            q.g(settings.getApps(), app -> packageName.equals(app.getIdentifier()));
+            Iterables.removeIf(settings.getApps(), app -> packageName.equals(app.getIdentifier()));
 
             settingsRepository.replaceWith(settings);
         }

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import h.b.b as Flowable
-import h.b.s.a as ResourceSubscriber
+import io.reactivex.Flowable
+import io.reactivex.subscribers.ResourceSubscriber
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit

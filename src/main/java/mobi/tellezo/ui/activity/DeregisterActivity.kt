@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import h.b.d_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import mobi.tellezo.TellezoApplication
 import mobi.tellezo.R
@@ -27,7 +27,7 @@ import mobi.tellezo.ui.activity.base.BaseActivity
 
 class DeregisterActivity : BaseActivity() {
     private lateinit var deregisterSubscription: DefaultResourceObserver<String>
-    private lateinit var progressSubscription: h.b.k.b
+    private lateinit var progressSubscription: io.reactivex.disposables.Disposable
 
     /**
      * Keys are task class simple names, matched against the strings arriving on the progress bus;
@@ -95,8 +95,8 @@ class DeregisterActivity : BaseActivity() {
     private fun startDeregistration() {
         progressSubscription = progressInterceptor
             .asObservable()
-            .J(h.b.q.a.a())
-            .y(h.b.j.b.a.a())
+            .J(io.reactivex.schedulers.Schedulers.computation())
+            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .F { step -> onProgressChange(step) }
 
         deregisterSubscription = object : DefaultResourceObserver<String>() {
@@ -116,8 +116,8 @@ class DeregisterActivity : BaseActivity() {
         };
 
         deregister.asObservable()
-            .M(h.b.q.a.a())
-            .D(h.b.j.b.a.a())
+            .M(io.reactivex.schedulers.Schedulers.computation())
+            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(deregisterSubscription)
     }
 
@@ -135,8 +135,8 @@ class DeregisterActivity : BaseActivity() {
         Logger.i("Killing Tellezo in 3s")
         // DELAY is in seconds and the log line above hard-codes "3s", so both must change
         // together.
-        d_2.R(DELAY, TimeUnit.SECONDS)
-            .M(h.b.q.a.a())
+        Observable.timer(DELAY, TimeUnit.SECONDS)
+            .M(io.reactivex.schedulers.Schedulers.computation())
             .p { Logger.i("Killing Tellezo") }
             .J {
                 // DEREGISTERED is stored first because nothing after killProcess runs.

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.google.common.base.Optional;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -192,10 +192,10 @@ public class InstallManagerActivity extends BaseActivity {
         }
 
         // Checks the installation state off the main thread and handles the result on it
-        d_2.B(installedApplications)
-                .D(h.b.q.a.c())
+        Observable.just(installedApplications)
+                .D(io.reactivex.schedulers.Schedulers.newThread())
                 .C(installedApps -> installedApps.isInstalled(appFromSettings.get()))
-                .D(h.b.j.b.a.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new DefaultResourceObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isAppInstalled) {
@@ -399,7 +399,7 @@ public class InstallManagerActivity extends BaseActivity {
                 return false;
             }
             AppInstallInfo that = (AppInstallInfo) o;
-            org.apache.commons.lang3.f.b equalsBuilder = new org.apache.commons.lang3.f.b();
+            org.apache.commons.lang3.builder.EqualsBuilder equalsBuilder = new org.apache.commons.lang3.builder.EqualsBuilder();
             equalsBuilder.g(path, that.path);
             equalsBuilder.g(pkg, that.pkg);
             return equalsBuilder.v();
@@ -407,7 +407,7 @@ public class InstallManagerActivity extends BaseActivity {
 
         @Override
         public int hashCode() {
-            org.apache.commons.lang3.f.d_2 hashCodeBuilder = new org.apache.commons.lang3.f.d_2(17, 37);
+            org.apache.commons.lang3.builder.HashCodeBuilder hashCodeBuilder = new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37);
             hashCodeBuilder.g(path);
             hashCodeBuilder.g(pkg);
             return hashCodeBuilder.z();

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
-import com.google.android.gms.common.api.d_2
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import com.google.android.gms.location.k_2
-import com.google.android.gms.location.l_2
-import com.google.android.gms.location.m_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
 import mobi.tellezo.R
 import mobi.tellezo.agent.device.helper.StatusBarCollapser
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper
@@ -21,7 +21,7 @@ import mobi.tellezo.ui.activity.base.BaseActivity
 
 class LocationRequirementsActivity : BaseActivity() {
 
-    private var googleApiClient: d_2? = null
+    private var googleApiClient: GoogleApiClient? = null
     lateinit var statusBarCollapser: StatusBarCollapser
     lateinit var locationServicesRequirement: LocationServicesRequirement
     lateinit var googlePlayServicesWrapper: GooglePlayServicesWrapper
@@ -89,11 +89,11 @@ class LocationRequirementsActivity : BaseActivity() {
                 p(1)
             }
 
-        val pendingResult = l_2.a().also {
+        val pendingResult = LocationSettingsRequest.a().also {
             it.a(locationRequest)
             it.c(true)
         }.let {
-            k_2.f.a(googleApiClient, it.b())
+            LocationServices.f.a(googleApiClient, it.b())
         }
 
         pendingResult.d {
@@ -101,7 +101,7 @@ class LocationRequirementsActivity : BaseActivity() {
         }
     }
 
-    private fun locationSettingsResultCallback(result: m_2) {
+    private fun locationSettingsResultCallback(result: LocationSettingsResult) {
         val status = result.h()
         Logger.d("CheckLocation result", status.k())
         // Status codes other than these three leave the activity open on the loading screen.

@@ -15,7 +15,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -42,7 +42,7 @@ import mobi.tellezo.core.service.NotificationService
 import mobi.tellezo.ui.activity.base.BaseActivity
 import mobi.tellezo.ui.adapters.lockscreen.LockScreenAdapter
 
-import org.apache.commons.lang3.d_2
+import org.apache.commons.lang3.StringUtils
 
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class LockScreenActivity : BaseActivity() {
@@ -66,8 +66,8 @@ class LockScreenActivity : BaseActivity() {
     @Inject
     lateinit var device: Device
 
-    private lateinit var viewAdapter: RecyclerView.g_2<LockScreenAdapter.LockScreenHolder>
-    private val compositeDisposable = h.b.k.a()
+    private lateinit var viewAdapter: RecyclerView.Adapter<LockScreenAdapter.LockScreenHolder>
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val handler: Handler = Handler()
     private var preferences: Preferences? = Preferences.from(this)
     private val notificationMap = LinkedHashMap<String, NotificationInfo>()
@@ -99,9 +99,9 @@ class LockScreenActivity : BaseActivity() {
         val month = symbols.months[calendar[Calendar.MONTH]]
 
         // Built as "Tuesday, 5 <lock_screen_date> March", then lowercased in the default locale
-        // before being passed to d_2.a.
+        // before being passed to StringUtils.a.
         val dateText = "$dayCalendar, $dayOfMonth ${getString(R.string.lock_screen_date)} $month"
-        details_clocktext.text = d_2.a(dateText.toLowerCase(Locale.getDefault()))
+        details_clocktext.text = StringUtils.capitalize(dateText.toLowerCase(Locale.getDefault()))
     }
 
     override fun injectMembers() {
@@ -122,7 +122,7 @@ class LockScreenActivity : BaseActivity() {
 
     private fun observableEvents() {
         val addDisposable = addNotificationObservable
-                .y(h.b.j.b.a.a())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F { notificationInfo ->
                     if (isValidNotification(notificationInfo)) {
                         // A repeated key replaces the entry but keeps its original position in the
@@ -133,7 +133,7 @@ class LockScreenActivity : BaseActivity() {
                 }
 
         val removeDisposable = removeNotificationObservable
-                .y(h.b.j.b.a.a())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F { notificationInfo ->
                     if (isValidNotification(notificationInfo)) {
                         notificationMap.remove(notificationInfo.keyMap())
@@ -216,7 +216,7 @@ class LockScreenActivity : BaseActivity() {
                 .also {
                     // The cast requires the adapter to be a LockScreenAdapter, which setupAdapter
                     // guarantees.
-                    g_2(LockScreenAdapter.Swipe(it.adapter as LockScreenAdapter)).m(it)
+                    ItemTouchHelper(LockScreenAdapter.Swipe(it.adapter as LockScreenAdapter)).m(it)
                 }
     }
 

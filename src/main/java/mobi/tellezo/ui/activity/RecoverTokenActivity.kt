@@ -15,7 +15,7 @@ import mobi.tellezo.commons.model.RegistrationState
 import mobi.tellezo.core.helper.PermissionChecker
 import mobi.tellezo.core.interactors.requirements.PermissionEnforcer
 import mobi.tellezo.ui.activity.base.BaseActivity
-import org.greenrobot.eventbus.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class RecoverTokenActivity : BaseActivity() {
 
@@ -57,7 +57,7 @@ class RecoverTokenActivity : BaseActivity() {
     /**
      * Closes this screen when a FinishRequirementsActivityEvent is delivered.
      */
-    @l_2
+    @Subscribe
     fun onFinish(event: FinishRequirementsActivityEvent?) {
         finish()
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import mobi.tellezo.R;
 
@@ -23,7 +23,7 @@ public abstract class ConfirmReinstallAppDialog
   }
 
   @Override
-  public c create()
+  public AlertDialog create()
   {
     setPositiveButton(
       android.R.string.ok,
@@ -43,20 +43,20 @@ public abstract class ConfirmReinstallAppDialog
   protected abstract void positive();
 
   @Override
-  protected void onShow(c dialog)
+  protected void onShow(AlertDialog dialog)
   {
     if (checkbox == null) {
-      dialog.e(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
     } else {
       CheckBox view = (CheckBox)getView(checkbox);
       // Re-evaluated on every click so that unticking disables OK again. The next line sets the
       // starting state in case the checkbox is already ticked.
-      view.setOnClickListener(v -> dialog.e(DialogInterface.BUTTON_POSITIVE).setEnabled(view.isChecked()));
-      dialog.e(DialogInterface.BUTTON_POSITIVE).setEnabled(view.isChecked());
+      view.setOnClickListener(v -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(view.isChecked()));
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(view.isChecked());
     }
   }
 
-  public c show(String title)
+  public AlertDialog show(String title)
   {
     setTitle(title);
     return show();

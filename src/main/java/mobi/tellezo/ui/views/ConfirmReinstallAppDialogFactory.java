@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import mobi.tellezo.core.helper.ApplicationsManager;
 import mobi.tellezo.core.helper.Logger;
@@ -23,7 +23,7 @@ public class ConfirmReinstallAppDialogFactory
   private final UIQueue uiQueue;
 
   private ApplicationsManager applicationsManager;
-  private c currentDialog;
+  private AlertDialog currentDialog;
 
   public ConfirmReinstallAppDialogFactory(Application application,
     UIQueue uiQueue)

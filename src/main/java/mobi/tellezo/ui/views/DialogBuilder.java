@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Inflates its layout once in the constructor and attaches it in create(). onShow runs after
  * show(), for setup that needs the live dialog.
  */
 public abstract class DialogBuilder
-  extends c.a
+  extends AlertDialog.Builder
 {
   final LayoutInflater inflater;
   final View layout;
@@ -24,7 +24,7 @@ public abstract class DialogBuilder
   }
 
   @Override
-  public c create()
+  public AlertDialog create()
   {
     setView(layout);
     return super.create();
@@ -40,12 +40,12 @@ public abstract class DialogBuilder
     return layout.findViewById(id);
   }
 
-  protected abstract void onShow(c dialog);
+  protected abstract void onShow(AlertDialog dialog);
 
   @Override
-  public c show()
+  public AlertDialog show()
   {
-    c dialog = super.show();
+    AlertDialog dialog = super.show();
     onShow(dialog);
     return dialog;
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import mobi.tellezo.R;
 import mobi.tellezo.ui.activity.MaintenanceActivity;
@@ -50,7 +50,7 @@ public class MaintenancePasswordDialog {
     View promptView = layoutInflaterAndroid.inflate(R.layout.admin_password_input, null);
     PromptsViewHolder holder = new PromptsViewHolder(promptView);
 
-    c.a alertDialogBuilder = new c.a(activity);
+    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
     alertDialogBuilder.setView(promptView);
     EditText userInput = holder.userInput;
     alertDialogBuilder

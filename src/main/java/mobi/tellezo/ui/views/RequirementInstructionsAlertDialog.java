@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import mobi.tellezo.R;
 
@@ -36,7 +36,7 @@ public abstract class RequirementInstructionsAlertDialog
   }
 
   @Override
-  public c create()
+  public AlertDialog create()
   {
     setTitle(title);
     setPositiveButton(
@@ -49,7 +49,7 @@ public abstract class RequirementInstructionsAlertDialog
   protected abstract void positive();
 
   @Override
-  protected void onShow(c dialog)
+  protected void onShow(AlertDialog dialog)
   {
     // The body is set in onShow, on the layout that the base class inflated.
     new RequirementInstructionsAlertDialogViewHolder(super.getLayout()).contentView.setText(content);

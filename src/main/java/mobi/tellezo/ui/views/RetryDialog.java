@@ -2,7 +2,7 @@ package mobi.tellezo.ui.views;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import mobi.tellezo.R;
 import mobi.tellezo.core.helper.Logger;
@@ -23,7 +23,7 @@ public abstract class RetryDialog {
       return;
     }
 
-    new c.a(activity)
+    new AlertDialog.Builder(activity)
       .setTitle(activity.getString(R.string.ae_attention))
       .setMessage(activity.getString(R.string.ae_problem_reaching_out_server))
       .setPositiveButton(

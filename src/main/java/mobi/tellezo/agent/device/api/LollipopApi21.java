@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
-import com.google.common.collect.s;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class LollipopApi21 extends KitKatWatchApi20 {
     @Override
     public void rebindServiceNotification() {
         // toggling the service off and on makes the system rebind it
-        List<Integer> states = s.j(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        List<Integer> states = Lists.newArrayList(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         // Each state goes through setComponentSetting, so the app is not killed during the toggle.
         for (Integer res : states) {
             setComponentSetting(res,

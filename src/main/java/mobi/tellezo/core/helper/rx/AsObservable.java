@@ -1,12 +1,12 @@
 package mobi.tellezo.core.helper.rx;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 /**
- * Types implementing this hand out a d_2 of T through asObservable().
+ * Types implementing this hand out a Observable of T through asObservable().
  */
 public interface AsObservable<T> {
 
-    d_2<T> asObservable();
+    Observable<T> asObservable();
 
 }

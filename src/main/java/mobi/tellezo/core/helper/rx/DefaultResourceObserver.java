@@ -1,6 +1,6 @@
 package mobi.tellezo.core.helper.rx;
 
-import h.b.n.a;
+import io.reactivex.observers.ResourceObserver;
 
 import mobi.tellezo.commons.helper.Crashlytics;
 import mobi.tellezo.core.helper.Logger;
@@ -9,7 +9,7 @@ import mobi.tellezo.core.helper.Logger;
  * Subclasses supply onNext. Completion is only logged, and errors are logged and reported to
  * Crashlytics.
  */
-public abstract class DefaultResourceObserver<T> extends a<T> {
+public abstract class DefaultResourceObserver<T> extends ResourceObserver<T> {
 
     @Override
     public void onComplete() {

@@ -1,11 +1,11 @@
 package mobi.tellezo.core.helper.rx;
 
-import h.b.s.a;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 import mobi.tellezo.commons.helper.Crashlytics;
 import mobi.tellezo.core.helper.Logger;
 
-public abstract class DefaultResourceSubscriber<T> extends a<T> {
+public abstract class DefaultResourceSubscriber<T> extends ResourceSubscriber<T> {
 
     /**
      * Requests exactly one more item. Further items depend on this being called again.

@@ -1,7 +1,7 @@
 package mobi.tellezo.core.interactors.appusagemonitor;
 
-import h.b.b;
-import h.b.s.a;
+import io.reactivex.Flowable;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +27,7 @@ public class DataUsageMonitor {
     private final Date bootTime;
     private final UsageStatsRequirement usageStatsRequirement;
 
-    private a<DataUsage> subscription;
+    private ResourceSubscriber<DataUsage> subscription;
 
     public DataUsageMonitor(DataUsageFactory dataUsageFactory,
         DataUsageRepository repository, SettingsRepository settingsRepository, Date bootTime,
@@ -89,10 +89,10 @@ public class DataUsageMonitor {
 
         Logger.d("Start listening to data usage");
         // The interval from Settings is in milliseconds.
-        b.t(settings.getDataUsageCaptureInterval(), TimeUnit.MILLISECONDS)
+        Flowable.interval(settings.getDataUsageCaptureInterval(), TimeUnit.MILLISECONDS)
             .E(-1L)
             .C()
-            .y(h.b.q.a.c())
+            .y(io.reactivex.schedulers.Schedulers.newThread())
             .v(l -> dataUsageFactory.create())
             .H(subscription);
     }

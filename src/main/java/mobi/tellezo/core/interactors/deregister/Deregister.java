@@ -1,6 +1,6 @@
 package mobi.tellezo.core.interactors.deregister;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,12 +77,12 @@ public class Deregister {
      * Emits "Deregistration start" at the head and "Deregistration complete" at the tail. Every
      * step ignores the string it receives, so no task reads another task's output.
      */
-    public d_2<String> asObservable() {
+    public Observable<String> asObservable() {
         // Steps are chained in a fixed order. The status bar is unblocked first, and releaseAdmin
         // comes last, after deleteFiles and repositoryCleaner. Moving a task changes what each
         // later task runs against. The warning log only records the error and does not change the
         // flow.
-        return d_2.B("Deregistration start")
+        return Observable.just("Deregistration start")
                          .u(s -> unblockStatusBar.asObservable())
                          .u(s -> appsUninstaller.asObservable())
                          .u(s -> enableApps.asObservable())
@@ -101,6 +101,6 @@ public class Deregister {
                          .n(e -> Logger.w("Something went wrong, hopping it will retry", e))
                          .G(5L)
                          .P(15L, TimeUnit.MINUTES)
-                         .u(s -> d_2.B("Deregistration complete"));
+                         .u(s -> Observable.just("Deregistration complete"));
     }
 }

@@ -2,8 +2,8 @@ package mobi.tellezo.core.interactors.dynamiclauncher;
 
 import com.google.common.base.Optional;
 
-import h.b.b;
-import h.b.q.a;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ import mobi.tellezo.core.model.Launcher;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DynamicLauncher {
 
-    private final b<Optional<Launcher>> launcherChanges;
+    private final Flowable<Optional<Launcher>> launcherChanges;
     private final SettingsRepository settingsRepository;
     private final Bus<SpeedMonitor.SpeedLimit> tickObservable;
     private final InstalledApplications installedApplications;
@@ -51,7 +51,7 @@ public class DynamicLauncher {
         // The lambda parameter named lastSpeed shadows the field, so the assignment has to go
         // through this. That field is the value recheck posts to tickObservable.
         this.launcherChanges = monitor.getUpdates()
-                                      .y(a.c())
+                                      .y(Schedulers.newThread())
                                       .E(SpeedMonitor.SpeedLimit.BELOW)
                                       .j(lastSpeed -> this.lastSpeed = lastSpeed)
                                       .e()
@@ -83,26 +83,26 @@ public class DynamicLauncher {
         return settings.getLauncher(limit, clock.now());
     }
 
-    @l_2
+    @Subscribe
     public void onAppInstall(AppInstalledEvent event) {
         recheck();
     }
 
-    @l_2
+    @Subscribe
     public void onAppRemoval(AppRemovedEvent event) {
         recheck();
     }
 
-    @l_2
+    @Subscribe
     public void onAppsEnabledEvent(AppsEnabledEvent event) {
         recheck();
     }
 
-    public b<Tuple<Launcher, List<ActivityInfoWrapper>>> onChange() {
+    public Flowable<Tuple<Launcher, List<ActivityInfoWrapper>>> onChange() {
         return launcherChanges.v(launcher -> new Tuple<>(launcher.get(), installedApplications.forGrid(launcher)));
     }
 
-    @l_2
+    @Subscribe
     public void onSettingsLoaded(SettingsLoadedEvent event) {
         recheck();
     }

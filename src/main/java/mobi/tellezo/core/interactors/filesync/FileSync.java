@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.common.base.Optional;
 
-import h.b.q.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public class FileSync {
         // Nothing here subscribes again afterwards.
         downloadCoordinator.completeEvents()
                 .A()
-                .y(a.b())
+                .y(Schedulers.io())
                 .H(downloadsCompletion);
 
     }

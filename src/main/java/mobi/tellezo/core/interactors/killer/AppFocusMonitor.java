@@ -1,9 +1,9 @@
 package mobi.tellezo.core.interactors.killer;
 
-import h.b.d_2;
-import h.b.r.b;
-import h.b.r.e_2;
-import h.b.s.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,20 +21,20 @@ public class AppFocusMonitor {
      */
     private static final long MONITOR_INTERVAL =  800;
 
-    private final e_2<ForegroundAppInfo> events;
+    private final Subject<ForegroundAppInfo> events;
 
     /**
      * Null when stopped. isActive() checks it so that start() never runs a second poller.
      */
-    a<Long> subscription;
+    ResourceSubscriber<Long> subscription;
 
 
     public AppFocusMonitor(ForegroundPackagesInspectorFactory foregroundPackagesInspectorFactory) {
         this.foregroundPackagesInspectorFactory = foregroundPackagesInspectorFactory;
-        this.events = b.<ForegroundAppInfo>Y().W();
+        this.events = BehaviorSubject.<ForegroundAppInfo>create().toSerialized();
     }
 
-    public d_2<ForegroundAppInfo> asObservable() {
+    public Observable<ForegroundAppInfo> asObservable() {
         return events;
     }
 
@@ -67,11 +67,11 @@ public class AppFocusMonitor {
             }
         };
 
-        h.b.b.r(0,
+        io.reactivex.Flowable.interval(0,
                 MONITOR_INTERVAL,
                 TimeUnit.MILLISECONDS)
                 .D()
-                .y(h.b.q.a.c())
+                .y(io.reactivex.schedulers.Schedulers.newThread())
                 .H(subscription);
     }
 

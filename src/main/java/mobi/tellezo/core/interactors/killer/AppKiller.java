@@ -2,7 +2,7 @@ package mobi.tellezo.core.interactors.killer;
 
 import com.google.common.base.Optional;
 
-import h.b.k.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 
@@ -19,7 +19,7 @@ import mobi.tellezo.core.model.AllowedPackages;
 import mobi.tellezo.core.model.Launcher;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * While monitoring, any foreground app that AllowedPackages says to block triggers bringToFront.
@@ -33,7 +33,7 @@ public class AppKiller {
     private final RegistrationState registrationState;
     private MaintenanceMode maintenanceMode;
     private DefaultEventBus eventBus;
-    private b subscription;
+    private Disposable subscription;
 
     /**
      * Null until the first update(). startIfNeeded() treats null the same as an absent launcher.
@@ -79,13 +79,13 @@ public class AppKiller {
         }
     }
 
-    @l_2
+    @Subscribe
     public void allowSettingsTemporarily(AllowSettingsTemporarilyEvent event) {
         Logger.d("Allowed Settings Temporarily");
         shouldAllowSettings = true;
     }
 
-    @l_2
+    @Subscribe
     public void disableSettings(DisableSettingsEvent event) {
         Logger.d("Disabled Settings");
         shouldAllowSettings = false;

@@ -14,7 +14,7 @@ import mobi.tellezo.core.helper.IO;
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.ui.views.Toaster;
 
-import org.apache.commons.io.d_2;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Collects the device log into a zip and hands it to the uploader. The constructor is
@@ -40,7 +40,7 @@ public class Logcat {
             zip.putNextEntry(new ZipEntry("logcat.txt"));
             // If this copy throws, the buffer clear below is skipped and the log entries stay on
             // the device.
-            int n_bytes = d_2.d(inputStream, zip);
+            int n_bytes = IOUtils.copy(inputStream, zip);
             zip.closeEntry();
 
             // Clear the log buffer once it has been collected

@@ -16,7 +16,7 @@ import mobi.tellezo.commons.helper.parser.ISO8601DateTime;
 import mobi.tellezo.core.helper.IO;
 import mobi.tellezo.core.helper.Logger;
 
-import org.apache.commons.io.d_2;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Uploads the firewall domain report as a zipped text file with one line per report entry.
@@ -59,7 +59,7 @@ public class SamsungFirewallReporter {
 
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("firewall.txt"));
-            int n_bytes = d_2.d(inputStream, zip);
+            int n_bytes = IOUtils.copy(inputStream, zip);
             zip.closeEntry();
             Logger.i("Firewall log collected " + n_bytes + " bytes");
         } finally {

@@ -2,7 +2,7 @@ package mobi.tellezo.core.interactors.maintenancemode;
 
 import android.app.Application;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,14 +52,14 @@ public class MaintenanceMode {
         BlockStatusBarChecker.start(application);
     }
 
-    public d_2<String> enable() {
+    public Observable<String> enable() {
         Logger.d("Enabling maintenance mode");
         // Set at call time, before any task in the returned chain runs and whether or not those
         // tasks succeed.
         enabled = true;
         // Each lambda ignores its argument s and returns the next task's observable, in the order
         // listed. Keep this order when adding or removing tasks.
-        return d_2.B("MaintenanceMode start")
+        return Observable.just("MaintenanceMode start")
                 .u(s -> stopAppFocusMonitorTask.asObservable())
                 .u(s -> enableLauncherAppsTask.asObservable())
                 .u(s -> enableAllAppsTask.asObservable())

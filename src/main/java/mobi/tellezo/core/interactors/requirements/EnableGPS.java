@@ -3,9 +3,9 @@ package mobi.tellezo.core.interactors.requirements;
 import android.app.Application;
 import android.os.Build;
 
-import h.b.d_2;
-import h.b.r.c;
-import h.b.r.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,12 +19,12 @@ import mobi.tellezo.core.service.RequirementsChecker;
  */
 public class EnableGPS {
 
-    private final e_2<Object> bus = c.Y().W();
+    private final Subject<Object> bus = PublishSubject.create().W();
 
     public EnableGPS(final Application context) {
-        d_2<Object> eventFlowable = bus.N(2, TimeUnit.SECONDS);
+        Observable<Object> eventFlowable = bus.N(2, TimeUnit.SECONDS);
         if (Build.VERSION.SDK_INT <= 22) {
-            d_2.R(5, TimeUnit.SECONDS);
+            Observable.timer(5, TimeUnit.SECONDS);
         }
 
         eventFlowable.b(new DefaultResourceObserver<Object>() {

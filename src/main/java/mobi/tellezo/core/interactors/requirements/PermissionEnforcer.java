@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
 
-import e.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import mobi.tellezo.R;
 import mobi.tellezo.commons.bus.events.AllowSettingsTemporarilyEvent;
@@ -19,7 +19,7 @@ import mobi.tellezo.core.helper.PermissionChecker;
 import mobi.tellezo.core.interactors.killer.AppKiller;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the runtime-permission flow for an activity. It either requests the missing permissions or
@@ -29,13 +29,13 @@ public class PermissionEnforcer {
 
     public static final int APP_SETTINGS_REQUEST_CODE = 10;
     private final AppKiller appKiller;
-    private final c eventBus;
+    private final EventBus eventBus;
     private final PermissionChecker permissionChecker;
     private final SettingsRepository settingsRepository;
 
     public PermissionEnforcer(AppKiller appKiller, PermissionChecker permissionChecker, SettingsRepository settingsRepository) {
         this.appKiller = appKiller;
-        eventBus = c.c();
+        eventBus = EventBus.getDefault();
         this.permissionChecker = permissionChecker;
         this.settingsRepository = settingsRepository;
     }
@@ -113,7 +113,7 @@ public class PermissionEnforcer {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissionChecker.getMissingPermissions()) {
-                int res = a.a(activity, permission);
+                int res = ContextCompat.checkSelfPermission(activity, permission);
                 // A single missing permission that is not granted and passes the a.s check is
                 // enough to show the dialog. It then returns without requesting anything.
                 if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.a.s(activity, permission)) {

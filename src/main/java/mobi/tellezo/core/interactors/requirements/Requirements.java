@@ -1,6 +1,6 @@
 package mobi.tellezo.core.interactors.requirements;
 
-import com.google.common.collect.q;
+import com.google.common.collect.Iterables;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +40,7 @@ public class Requirements {
      * asked and never count as pending. One log line is written per requirement checked.
      */
     private Iterable<Requirement> pending() {
-        Iterable<Requirement> result = q.c(requirements, requirement -> {
+        Iterable<Requirement> result = Iterables.filter(requirements, requirement -> {
             boolean canBeSatisfied = requirement.canBeSatisfied();
             boolean satisfied = canBeSatisfied ? requirement.satisfied() : false;
             Logger.i("Requirement " + requirement.getClass().getSimpleName() + ": satisfied: " + satisfied + ", canBeSatisfied: " + canBeSatisfied);
@@ -52,11 +52,11 @@ public class Requirements {
     Requirement nextRequirement() {
         // Recheck is passed alongside the pending requirements. It reports satisfied, so it never
         // passes the pending() predicate itself.
-        return q.e(pending(), new Recheck());
+        return Iterables.getFirst(pending(), new Recheck());
     }
 
     public boolean satisfied() {
-        return q.f(pending());
+        return Iterables.isEmpty(pending());
     }
 
     public Requirements(DrawOverOtherAppsRequirement drawOverOtherApps,

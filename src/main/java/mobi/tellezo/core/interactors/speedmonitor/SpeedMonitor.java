@@ -3,9 +3,9 @@ package mobi.tellezo.core.interactors.speedmonitor;
 import android.app.Application;
 import android.location.Location;
 
-import h.b.b;
-import h.b.d_2;
-import h.b.n.a;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.observers.ResourceObserver;
 
 import mobi.tellezo.commons.bus.Bus;
 import mobi.tellezo.core.helper.Clock;
@@ -20,7 +20,7 @@ import mobi.tellezo.core.model.SpeedLauncher;
 import mobi.tellezo.core.persistence.SettingsRepository;
 import mobi.tellezo.core.service.DriverModeKillerService;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SpeedMonitor
 {
@@ -33,7 +33,7 @@ public class SpeedMonitor
     final LauncherInfo launcherInfo;
     final Bus<SpeedLimit> bus;
 
-    a<Tuple<Location, SpeedLauncher>> subscription;
+    ResourceObserver<Tuple<Location, SpeedLauncher>> subscription;
     private float lastSpeed;
 
     public SpeedMonitor(RxLocationUpdates rxLocationUpdates, SettingsRepository settingsRepository, Clock clock, Application tellezoApplication, LauncherInfo launcherInfo)
@@ -98,35 +98,35 @@ public class SpeedMonitor
                 .b(subscription);
     }
 
-    public d_2<? extends Tuple<Location, SpeedLauncher>> combineWithLocationUpdates(Settings settings)
+    public Observable<? extends Tuple<Location, SpeedLauncher>> combineWithLocationUpdates(Settings settings)
     {
         if (settings.policy().driverModeSettings.isActive() && !settings.hasLauncher())
         {
             SpeedLauncher launcher = new SpeedLauncher();
             launcher.setLimit(settings.policy().driverModeSettings.getSpeedLimit());
 
-            return d_2.d(
+            return Observable.combineLatest(
                     rxLocationUpdates.every(2 * 1000),
-                    d_2.B(launcher),
+                    Observable.just(launcher),
                     Tuple::new
             );
         }
         else if (settings.shouldMonitorSpeed())
         {
-            return d_2.d(
+            return Observable.combineLatest(
                     rxLocationUpdates.every(2 * 1000),
-                    d_2.B(settings.getSpeedLauncher()),
+                    Observable.just(settings.getSpeedLauncher()),
                     Tuple::new
             );
         }
         else
         {
             Logger.d("Don't need to monitor speed right now");
-            return d_2.r();
+            return Observable.empty();
         }
     }
 
-    public b<SpeedLimit> getUpdates()
+    public Flowable<SpeedLimit> getUpdates()
     {
         return bus.asObservable();
     }
@@ -138,7 +138,7 @@ public class SpeedMonitor
         return launcher.isAboveLimit(speed);
     }
 
-    @l_2
+    @Subscribe
     public void onSettingsLoaded(SettingsLoadedEvent ignored)
     {
         restart();

@@ -6,11 +6,11 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
-import com.google.common.io.h_2;
+import com.google.common.io.Files;
 
-import h.b.l.e_2;
-import h.b.p.a;
-import h.b.p.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class DownloadCoordinator<T extends FileInfo> {
     private final DownloadManager downloadManager;
     private final Network network;
     private final SettingsRepository settingsRepository;
-    private final a<T> downloadProcessor;
+    private final FlowableProcessor<T> downloadProcessor;
     private final Bus<T> completeEvents;
 
     /**
@@ -56,7 +56,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         this.settingsRepository = settingsRepository;
         this.completeEvents = new Bus<>();
         this.rxDownloadManagerRef = new AtomicReference<>();
-        this.downloadProcessor = b.<T>N().L();
+        this.downloadProcessor = PublishProcessor.<T>create().toSerialized();
         // Subscribing last means every field is set before the subscriber can receive a file from
         // addFile.
         subscribeDownloads();
@@ -167,7 +167,7 @@ public class DownloadCoordinator<T extends FileInfo> {
                 // The destination is wrapped with its FileInfo so matchDestination can relocate
                 // the file before it is marked complete.
                 rxDownloadManager.download(file)
-                        .y(h.b.q.a.b())
+                        .y(io.reactivex.schedulers.Schedulers.io())
                         .v(destination -> new DownloadedFile(file, destination))
                         .j(matchDestination())
                         .H(downloadSubscriber);
@@ -188,7 +188,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         }
     }
 
-    public a<T> completeEvents() {
+    public FlowableProcessor<T> completeEvents() {
         return completeEvents.asObservable();
     }
 
@@ -215,7 +215,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         return false;
     }
 
-    protected e_2<DownloadedFile> matchDestination() {
+    protected Consumer<DownloadedFile> matchDestination() {
         return file -> {
 
             Optional<File> localFile = file.file.localFile(context);
@@ -232,7 +232,7 @@ public class DownloadCoordinator<T extends FileInfo> {
                     // place.
                     destFile.delete();
                     Logger.d("Moving from", tmpFile, destFile);
-                    h_2.d(tmpFile, destFile);
+                    Files.move(tmpFile, destFile);
                 } catch (IOException e) {
                     // The IOException is logged and swallowed here rather than rethrown.
                     Logger.d("Problems matching up path. " + e.getMessage(), e);

@@ -2,10 +2,10 @@ package mobi.tellezo.ui.activity.checkin
 
 import android.content.Context
 import android.os.CountDownTimer
-import androidx.lifecycle.j_2
-import androidx.lifecycle.o
-import androidx.lifecycle.p
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import mobi.tellezo.R
 import mobi.tellezo.api.device.DeviceInfoRest
 import mobi.tellezo.commons.helper.DateTimeHelper
@@ -18,10 +18,10 @@ import mobi.tellezo.core.persistence.LocationRepository
 import mobi.tellezo.core.persistence.SettingsRepository
 
 class CheckInViewModel(private val context: Context, val locationCollector: LocationCollector, val deviceInfoRest: DeviceInfoRest, private val settingsRepository: SettingsRepository,
-                       val checkInRepository: CheckInRepository, val locationRepository: LocationRepository) : t() {
+                       val checkInRepository: CheckInRepository, val locationRepository: LocationRepository) : ViewModel() {
 
-    val state by lazy { o<State>() }
-    val counterSeconds by lazy { o<Long>() }
+    val state by lazy { MutableLiveData<State>() }
+    val counterSeconds by lazy { MutableLiveData<Long>() }
 
     init {
         if (checkInDisabled()) {
@@ -59,11 +59,11 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
 
     fun allowDescription() = settingsRepository.get().checkIn().allowDescription
 
-    fun collectLocation(lifecycleOwner: j_2, description: String? = null) {
+    fun collectLocation(lifecycleOwner: LifecycleOwner, description: String? = null) {
         locationCollector.collect(Location.SyncType.CHECKIN)
         countDownTimer.start()
 
-        locationCollector.getLastLocation().h(lifecycleOwner, p<LocationLoadedEvent> { event ->
+        locationCollector.getLastLocation().h(lifecycleOwner, Observer<LocationLoadedEvent> { event ->
             event?.let {
                 // Cancelled first so onFinish cannot later overwrite this result with FAILED.
                 countDownTimer.cancel()
@@ -71,7 +71,7 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
                 if (event.location == null || Location.SyncType.CHECKIN != event.syncType) {
                     locationCollector.disconnect()
                     state.m(State.FAILED)
-                    return@p
+                    return@Observer
                 }
 
                 val lastCheckInLocation = LastCheckInLocation.from(event.location!!, description)

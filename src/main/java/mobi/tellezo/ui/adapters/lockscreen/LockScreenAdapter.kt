@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import java.util.LinkedHashMap
 import mobi.tellezo.R
 import mobi.tellezo.core.model.NotificationInfo
@@ -25,25 +25,25 @@ import mobi.tellezo.core.persistence.Preferences
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class LockScreenAdapter(private var notificationMap: LinkedHashMap<String, NotificationInfo>, private val context: Context,
                         private val itemClickListener: (NotificationInfo) -> Unit,
-                        private val onSwipeListener: (NotificationInfo) -> Unit) : RecyclerView.g_2<LockScreenAdapter.LockScreenHolder>() {
+                        private val onSwipeListener: (NotificationInfo) -> Unit) : RecyclerView.Adapter<LockScreenAdapter.LockScreenHolder>() {
 
     init {
-        f_2.B(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
 
-    inner class LockScreenHolder(itemView: View) : RecyclerView.d0(itemView)
+    inner class LockScreenHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    class Swipe(private val adapter: LockScreenAdapter) : g_2.f_2() {
+    class Swipe(private val adapter: LockScreenAdapter) : ItemTouchHelper.Callback() {
         /**
          * Reordering by drag is refused; rows can only be swiped.
          */
-        override fun onMove(recyclerView: RecyclerView, holder: RecyclerView.d0, holder2: RecyclerView.d0) = false
+        override fun onMove(recyclerView: RecyclerView, holder: RecyclerView.ViewHolder, holder2: RecyclerView.ViewHolder) = false
 
         // swipe to the left or to the right
-        override fun getMovementFlags(recyclerView: RecyclerView, holder: RecyclerView.d0) =
-                g_2.f_2.makeMovementFlags(0, 12)
+        override fun getMovementFlags(recyclerView: RecyclerView, holder: RecyclerView.ViewHolder) =
+                ItemTouchHelper.Callback.makeMovementFlags(0, 12)
 
-        override fun onSwiped(holder: RecyclerView.d0, direction: Int) {
+        override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {
             // Positions follow the map's insertion order. The entry is only reported; this method
             // does not remove it.
             adapter.onSwipeListener(adapter.notificationMap.toList()[holder.adapterPosition].second)

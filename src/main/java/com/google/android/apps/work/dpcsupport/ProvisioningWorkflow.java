@@ -447,7 +447,7 @@ class ProvisioningWorkflow {
               "Must have expected permissions in manifest for provisioning."));
       return;
     }
-    if (com.google.android.gms.common.e_2.f_4 < 11200000) {
+    if (com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE < 11200000) {
       Log.e("dpcsupport", "Must have gmscore sdk version at least 11200000");
       failWithCause(ErrorCode.FAILED_PRECONDITION,
           new IllegalStateException("Must have gmscore sdk version at least" + " 11200000"));

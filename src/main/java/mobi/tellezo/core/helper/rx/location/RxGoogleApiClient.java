@@ -3,44 +3,44 @@ package mobi.tellezo.core.helper.rx.location;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.d_2;
-import com.google.android.gms.common.b;
-import com.google.android.gms.location.k_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.location.LocationServices;
 
-import h.b.e_2;
-import h.b.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import mobi.tellezo.core.helper.Logger;
 
 /**
- * Emits the d_2 client once through the stream and then completes. A connection failure reaches
+ * Emits the GoogleApiClient client once through the stream and then completes. A connection failure reaches
  * the subscriber as an error.
  */
-public class RxGoogleApiClient implements f_2<d_2> {
+public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient> {
 
 
     /**
      * Holds only the latest subscriber's emitter. Each subscribe replaces it, so callbacks reach
      * the most recent subscriber.
      */
-    e_2 emitter;
-    final d_2 googleApiClient;
+    ObservableEmitter emitter;
+    final GoogleApiClient googleApiClient;
 
     final Callbacks callbacks;
 
     public RxGoogleApiClient(Application application) {
         callbacks = new Callbacks();
-        d_2.a builder = new d_2.a(application);
+        GoogleApiClient.a builder = new GoogleApiClient.a(application);
         builder.b(callbacks);
         builder.c(callbacks);
-        builder.a(k_2.c);
+        builder.a(LocationServices.c);
         this.googleApiClient = builder.d();
     }
 
     /**
      * The Callbacks created here are not registered with the given client.
      */
-    protected RxGoogleApiClient(d_2 googleApiClient) {
+    protected RxGoogleApiClient(GoogleApiClient googleApiClient) {
         this.callbacks = new Callbacks();
         this.googleApiClient = googleApiClient;
     }
@@ -48,13 +48,13 @@ public class RxGoogleApiClient implements f_2<d_2> {
     /**
      * Connects to location services, it may be used many times.
      */
-    public h.b.d_2<d_2> connect() {
+    public io.reactivex.Observable<GoogleApiClient> connect() {
         Logger.i("Connecting Google Api");
-        return h.b.d_2.i(this);
+        return io.reactivex.Observable.create(this);
     }
 
     @Override
-    public void subscribe(e_2<d_2> e) {
+    public void subscribe(ObservableEmitter<GoogleApiClient> e) {
         this.emitter = e;
         // When j() is true, emission happens at once. Otherwise d() is called and emission waits
         // for onConnected.
@@ -70,7 +70,7 @@ public class RxGoogleApiClient implements f_2<d_2> {
         emitter.onComplete();
     }
 
-    class Callbacks implements d_2.b, d_2.c {
+    class Callbacks implements GoogleApiClient.b, GoogleApiClient.c {
 
 
         @Override
@@ -92,7 +92,7 @@ public class RxGoogleApiClient implements f_2<d_2> {
          * Reports the failure to the subscriber.
          */
         @Override
-        public void onConnectionFailed(b connectionResult) {
+        public void onConnectionFailed(ConnectionResult connectionResult) {
             String message = "Play Services Connection failed, ErrorCode: "+ connectionResult.k() + " Message: "+ connectionResult.l();
             Logger.i(message);
             // The error ends the stream. A later onConnected cannot emit on this emitter.

@@ -3,13 +3,13 @@ package mobi.tellezo.core.helper.rx.location;
 import android.location.Location;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.j_2;
-import com.google.android.gms.location.k_2;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
-import h.b.r.c;
-import h.b.r.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,16 +20,16 @@ public class RxLocation {
      * One shared stream per instance. Each location from the listener goes to all current
      * subscribers of every every() call.
      */
-    final e_2<Location> bus;
+    final Subject<Location> bus;
 
-    final d_2 googleApiClient;
+    final GoogleApiClient googleApiClient;
     final Looper mainLooper;
 
-    public RxLocation(d_2 googleApiClient, Looper mainLooper) {
+    public RxLocation(GoogleApiClient googleApiClient, Looper mainLooper) {
         this.googleApiClient = googleApiClient;
         this.mainLooper = mainLooper;
         this.listener = new Listener();
-        this.bus = c.<Location>Y().W();
+        this.bus = PublishSubject.<Location>create().toSerialized();
     }
 
     /**
@@ -37,15 +37,15 @@ public class RxLocation {
      */
     private void unsubscribe() {
         if (googleApiClient.j())
-            k_2.d.c(googleApiClient, listener);
+            LocationServices.d.c(googleApiClient, listener);
     }
 
     /**
      * You can call this method many times but
      * every time it will request updates
      */
-    public h.b.d_2<Location> every(long interval, TimeUnit unit) {
-        k_2.d.b(googleApiClient, request(unit.toMillis(interval)), listener, mainLooper);
+    public io.reactivex.Observable<Location> every(long interval, TimeUnit unit) {
+        LocationServices.d.b(googleApiClient, request(unit.toMillis(interval)), listener, mainLooper);
         return bus.l(RxLocation.this::unsubscribe);
     }
 
@@ -59,7 +59,7 @@ public class RxLocation {
         return request;
     }
 
-    class Listener implements j_2 {
+    class Listener implements LocationListener {
         @Override
         public void onLocationChanged(Location location) {
             bus.onNext(location);

@@ -3,7 +3,7 @@ package mobi.tellezo.core.helper.rx.location;
 import android.location.Location;
 import android.os.Looper;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public class RxLocationUpdates {
      * every subscriber will get location updates
      * with interval parameter
      */
-    public d_2<Location> every(final int interval) {
+    public Observable<Location> every(final int interval) {
 
         // With Play services, a new RxLocation is built for each connected client. Without them,
         // the LocationManager path is used. Both branches log each location.

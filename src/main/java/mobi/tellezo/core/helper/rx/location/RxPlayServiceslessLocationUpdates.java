@@ -8,9 +8,9 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import h.b.d_2;
-import h.b.r.c;
-import h.b.r.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.agent.device.AndroidManagers;
@@ -25,7 +25,7 @@ public class RxPlayServiceslessLocationUpdates {
 
     Looper mainLooper;
 
-    private final e_2<Location> bus;
+    private final Subject<Location> bus;
 
     private LocationManager locationManager;
 
@@ -37,7 +37,7 @@ public class RxPlayServiceslessLocationUpdates {
      */
     RxPlayServiceslessLocationUpdates() {
         TellezoApplication.getApplicationComponent().inject(this);
-        this.bus = c.<Location>Y().W();
+        this.bus = PublishSubject.<Location>create().toSerialized();
         this.locationManager = androidManagers.locationManager();
     }
 
@@ -64,7 +64,7 @@ public class RxPlayServiceslessLocationUpdates {
      * when it runs.
      */
     @SuppressLint("MissingPermission")
-    d_2<Location> every(int interval) {
+    Observable<Location> every(int interval) {
 
         locationListener = new LocationListener() {
             @Override

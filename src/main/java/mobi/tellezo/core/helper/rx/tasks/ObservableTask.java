@@ -1,6 +1,6 @@
 package mobi.tellezo.core.helper.rx.tasks;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.core.helper.rx.AsObservable;
@@ -27,8 +27,8 @@ public abstract class ObservableTask implements AsObservable<String> {
     public abstract void run();
 
     @Override
-    public d_2<String> asObservable() {
-        return d_2.j(() -> {
+    public Observable<String> asObservable() {
+        return Observable.defer(() -> {
             // The step is reported before run(), so listeners see it even if run() throws.
             // progressInterceptor must be non-null here.
             progressInterceptor.onProgressChange(step);
@@ -41,7 +41,7 @@ public abstract class ObservableTask implements AsObservable<String> {
         });
     }
 
-    protected d_2<String> taskEvent() {
-        return d_2.B(step);
+    protected Observable<String> taskEvent() {
+        return Observable.just(step);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.tellezo.core.helper.rx.tasks;
 
-import h.b.p.a;
+import io.reactivex.processors.FlowableProcessor;
 
 import mobi.tellezo.commons.bus.Bus;
 
@@ -11,7 +11,7 @@ public class ProgressInterceptorBus implements ObservableTask.ProgressIntercepto
 
     private final Bus<String> bus = new Bus<>();
 
-    public a<String> asObservable() {
+    public FlowableProcessor<String> asObservable() {
         return bus.asObservable();
     }
 

@@ -1,9 +1,9 @@
 package mobi.tellezo.core.interactors.appusagemonitor.api16;
 
 import com.google.common.base.Function;
-import com.google.common.collect.h_2;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,8 +15,8 @@ import mobi.tellezo.core.interactors.appusagemonitor.model.AppUsage;
 import mobi.tellezo.core.interactors.appusagemonitor.model.ConsolidatedDataUsage;
 import mobi.tellezo.core.interactors.appusagemonitor.model.DataUsage;
 
-import org.apache.commons.lang3.f.b;
-import org.apache.commons.lang3.f.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Keeps the running usage since bootTime in current, plus earlier usage keyed by day of year.
@@ -48,8 +48,8 @@ public class ConsolidatedDataUsageApi16 extends ConsolidatedDataUsage {
 
     @Override
     public List<DataUsage> all() {
-        return s.h(
-                q.n(
+        return Lists.newArrayList(
+                Iterables.transform(
                         calculateDayUsage().values(),
                         sanitize()));
     }
@@ -138,21 +138,21 @@ public class ConsolidatedDataUsageApi16 extends ConsolidatedDataUsage {
         return new Function<DataUsage, DataUsage>() {
             @Override
             public DataUsage apply(DataUsage current) {
-                h_2 filteredApps = h_2.l(current.appsUsage)
+                FluentIterable filteredApps = FluentIterable.from(current.appsUsage)
                         .k(AppUsage::hasData);
-                return new DataUsage(s.h(filteredApps), current.deviceUsage, current.recordedAt);
+                return new DataUsage(Lists.newArrayList(filteredApps), current.deviceUsage, current.recordedAt);
             }
         };
     }
 
     @Override
     public boolean equals(Object o) {
-        return b.B(this, o);
+        return EqualsBuilder.reflectionEquals(this, o);
     }
 
     @Override
     public int hashCode() {
-        return d_2.x(this);
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.List;
 
 import mobi.tellezo.core.interactors.appusagemonitor.helper.DataUsageFormatter;
 
-import org.apache.commons.lang3.f.h_2;
-import org.apache.commons.lang3.f.j_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 class BucketWrapper {
 
@@ -82,7 +82,7 @@ class BucketWrapper {
   }
 
   @Override public String toString() {
-    final h_2 builder = new h_2(this, j_2.A);
+    final ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.A);
     builder.a("rx", DataUsageFormatter.format(rxBytes));
     builder.a("tx", DataUsageFormatter.format(txBytes));
     builder.a("start", DataUsageFormatter.format(start));

@@ -1,6 +1,6 @@
 package mobi.tellezo.core.interactors.appusagemonitor.api23;
 
-import com.google.common.collect.s;
+import com.google.common.collect.Lists;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class ConsolidatedDataUsageApi23 extends ConsolidatedDataUsage {
   }
 
   @Override protected List<DataUsage> all() {
-    return s.h(usageByDay.values());
+    return Lists.newArrayList(usageByDay.values());
   }
 
   /**

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.appusagemonitor.helper;
 
-import com.google.gson.s;
-import com.google.gson.stream.a;
-import com.google.gson.stream.c;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -19,7 +19,7 @@ import mobi.tellezo.core.helper.Logger;
  * Dates are written as "yyyy-MM-dd HH:mm:ss" with no zone, so they are read back in the device's
  * default time zone.
  */
-public class ISO8601DateTimeWithoutTimezoneAdapter extends s<Date> {
+public class ISO8601DateTimeWithoutTimezoneAdapter extends TypeAdapter<Date> {
 
     private static final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
@@ -59,7 +59,7 @@ public class ISO8601DateTimeWithoutTimezoneAdapter extends s<Date> {
     }
 
     @Override
-    public Date read(final a in) {
+    public Date read(final JsonReader in) {
         try {
             return toDate(in.m0());
         } catch (IOException e) {
@@ -69,7 +69,7 @@ public class ISO8601DateTimeWithoutTimezoneAdapter extends s<Date> {
     }
 
     @Override
-    public void write(final c out, final Date value) {
+    public void write(final JsonWriter out, final Date value) {
         try {
             synchronized (formatter) {
                 out.q0(formatter.format(value));

@@ -1,7 +1,7 @@
 package mobi.tellezo.core.interactors.appusagemonitor.model;
 
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -22,7 +22,7 @@ public abstract class ConsolidatedDataUsage {
         if (date == null) {
             return this.usages();
         }
-        return s.h(q.c(this.usages(), usage ->
+        return Lists.newArrayList(Iterables.filter(this.usages(), usage ->
                 usage.recordedAt.after(date)
         ));
     }

@@ -1,7 +1,7 @@
 package mobi.tellezo.core.interactors.appusagemonitor.model;
 
-import com.google.common.collect.q;
-import com.google.gson.u.b;
+import com.google.common.collect.Iterables;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public class DataUsage {
     /**
      * Serialized through the adapter, so the time is stored without a zone.
      */
-    @b(ISO8601DateTimeWithoutTimezoneAdapter.class)
+    @JsonAdapter(ISO8601DateTimeWithoutTimezoneAdapter.class)
     public final Date recordedAt;
 
     public DataUsage() {
@@ -112,7 +112,7 @@ public class DataUsage {
     private AppUsage find(final List<AppUsage> appsUsage, final AppUsage target) {
         // A missing app yields zero counters with the target's name. For example, subtracting an
         // app found only in the other list with 500 received bytes gives 500.
-        return q.o(appsUsage, appUsage -> appUsage.identifier.equals(target.identifier))
+        return Iterables.tryFind(appsUsage, appUsage -> appUsage.identifier.equals(target.identifier))
                 .or(new AppUsage(target.identifier, target.name, 0, 0, 0));
     }
 

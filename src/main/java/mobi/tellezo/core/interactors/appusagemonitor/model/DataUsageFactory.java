@@ -5,9 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.common.collect.h_2;
-import com.google.common.collect.n;
-import com.google.common.collect.s;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,7 +22,7 @@ import mobi.tellezo.core.helper.InstalledApplications;
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.core.interactors.appusagemonitor.api21.AppsUsageInForegroundManager;
 
-import org.apache.commons.lang3.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds a DataUsage for the current day from installed apps plus fixed pseudo-apps.
@@ -47,8 +47,8 @@ public class DataUsageFactory {
         EXTRA_APPS.add(new ApplicationInfoWrapper("android", 1000, "Android"));
 
         // Uids of EXTRA_APPS, checked by notExtraApp.
-        final List<Integer> sequence = s.l(s.h(EXTRA_APPS), wrapper -> wrapper.uid);
-        EXTRA_APPS_UID = n.o(sequence);
+        final List<Integer> sequence = Lists.transform(Lists.newArrayList(EXTRA_APPS), wrapper -> wrapper.uid);
+        EXTRA_APPS_UID = ImmutableList.copyOf(sequence);
     }
 
     public DataUsageFactory(final PackageManager packageManager,
@@ -66,12 +66,12 @@ public class DataUsageFactory {
     }
 
     private List<AppUsage> createAppUsageList() {
-        final h_2<ApplicationInfo> applicationInfos = h_2
+        final FluentIterable<ApplicationInfo> applicationInfos = FluentIterable
                 .l(installedApplications.getInstalledApplications());
 
         // Installed apps with an extra uid are dropped before EXTRA_APPS is added; reversing the
         // order would drop the extras too.
-        final h_2<ApplicationInfoWrapper> applicationInfoWrappers = applicationInfos
+        final FluentIterable<ApplicationInfoWrapper> applicationInfoWrappers = applicationInfos
                 .o(this::createApplicationInfoWrapper)
                 .k(this::notExtraApp)
                 .k(ApplicationInfoWrapper::isValidPackage)
@@ -114,8 +114,8 @@ public class DataUsageFactory {
     private ApplicationInfoWrapper createApplicationInfoWrapper(final ApplicationInfo applicationInfo) {
         String appName = applicationInfo.loadLabel(packageManager).toString();
 
-        // When d_2.c holds for the loaded label, the package name is used as the label.
-        if (d_2.c(appName)) {
+        // When StringUtils.c holds for the loaded label, the package name is used as the label.
+        if (StringUtils.isEmpty(appName)) {
             Logger.d("No name found for " + applicationInfo.packageName);
             appName = applicationInfo.packageName;
         }

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.filesync.model;
 
-import com.google.common.collect.f_2;
-import com.google.common.collect.s;
-import com.google.common.collect.w;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +35,7 @@ public class StoredFilesInfo {
     }
 
     public List<FileInfo> all() {
-        return s.h(files.values());
+        return Lists.newArrayList(files.values());
     }
 
     public FileInfo get(String path) {
@@ -49,14 +49,14 @@ public class StoredFilesInfo {
      * b].
      */
     public List<FileInfo> getFilesToClean(List<FileInfo> newFileList) {
-        Map<String, FileInfo> newFilesPerPath = w.d(newFileList, FileInfo::filePath);
+        Map<String, FileInfo> newFilesPerPath = Maps.uniqueIndex(newFileList, FileInfo::filePath);
 
-        Collection<FileInfo> removedFiles = f_2.c(files.values(),
+        Collection<FileInfo> removedFiles = Collections2.filter(files.values(),
                 fileInfo -> !newFilesPerPath.containsKey(fileInfo.filePath()));
 
         Logger.d("Removed files", removedFiles.size());
 
-        Collection<FileInfo> changedFiles = f_2.c(files.values(),
+        Collection<FileInfo> changedFiles = Collections2.filter(files.values(),
                 fileInfo -> newFilesPerPath.containsKey(fileInfo.filePath()) &&
                     !fileInfo.equals(newFilesPerPath.get(fileInfo.filePath()))
         );
@@ -64,7 +64,7 @@ public class StoredFilesInfo {
         Logger.d("Changed files", changedFiles.size());
 
 
-        List<FileInfo> filesToRemove = s.h(removedFiles);
+        List<FileInfo> filesToRemove = Lists.newArrayList(removedFiles);
         filesToRemove.addAll(changedFiles);
 
         return filesToRemove;
