@@ -101,7 +101,7 @@ public class LGEAgent extends DeviceOwnerAgent {
         // The observer is set up before the intent is returned, so it is in place before the
         // caller can start the service. It reposts the first APPS_ENABLED_EVENT broadcast as an
         // AppsEnabledEvent and then disposes itself, so each call handles one broadcast.
-        RxBroadcast.fromBroadcast(context, new IntentFilter("APPS_ENABLED_EVENT")).b(new DefaultResourceObserver<Intent>() {
+        RxBroadcast.fromBroadcast(context, new IntentFilter("APPS_ENABLED_EVENT")).subscribe(new DefaultResourceObserver<Intent>() {
             @Override
             public void onNext(Intent intent) {
                 Logger.d("Got 'APPS_ENABLED_EVENT' broadcast");

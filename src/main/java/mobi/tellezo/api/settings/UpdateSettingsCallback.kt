@@ -128,7 +128,7 @@ class UpdateSettingsCallback(
                     // policy.
                     if (BluetoothAdapter.getDefaultAdapter() != null) {
                         bluetoothRepository.replaceWith(BluetoothState(policy.bluetooth))
-                        BluetoothManager.bluetoothSettingsState.k(policy.bluetooth)
+                        BluetoothManager.bluetoothSettingsState.postValue(policy.bluetooth)
                     }
 
                     BackgroundServices.start(oldSettings, settings, context)

@@ -185,7 +185,7 @@ object BluetoothManager {
     }
 
     fun setAction(intent: Intent) {
-        action.k(intent)
+        action.postValue(intent)
     }
 
     fun startScanDevices() {

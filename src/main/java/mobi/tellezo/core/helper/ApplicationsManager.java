@@ -150,8 +150,8 @@ public class ApplicationsManager {
     this.confirmDialogFactory.bind(this);
 
     downloadCoordinator.completeEvents()
-      .A()
-      .H(new DefaultResourceSubscriber<App>() {
+      .onBackpressureBuffer()
+      .subscribe(new DefaultResourceSubscriber<App>() {
         @Override
         public void onNext(App app) {
           // A completed download is installed only if the app reports its local file as valid.

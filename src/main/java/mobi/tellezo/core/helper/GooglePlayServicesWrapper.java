@@ -19,13 +19,13 @@ public class GooglePlayServicesWrapper {
      * calls.
      */
     public GoogleApiClient get() {
-        GoogleApiClient.a builder = new GoogleApiClient.a(application);
-        builder.a(LocationServices.c);
-        return builder.d();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(application);
+        builder.addApi(LocationServices.API);
+        return builder.build();
     }
 
     public boolean isAvailable() {
         // 0 is the success result code of Google Play services
-        return GoogleApiAvailability.getInstance().i(application) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == 0;
     }
 }

@@ -51,9 +51,9 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
         // Each settings emission is turned into a stream of location and speed pairs from
         // speedMonitor, built from the current settings.
         settingsRepository.getAsObservable()
-                .p(settings -> Logger.d("Got settings"))
-                .u(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
-                .b(speedObserver());
+                .doOnNext(settings -> Logger.d("Got settings"))
+                .flatMap(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
+                .subscribe(speedObserver());
     }
 
     private ResourceObserver<Tuple<Location, SpeedLauncher>> speedObserver() {

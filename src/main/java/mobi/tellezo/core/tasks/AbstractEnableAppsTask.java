@@ -51,8 +51,8 @@ public abstract class AbstractEnableAppsTask extends ObservableTask {
     // Bus registration of this instance is chained onto the completion source; onAppsEnabled is
     // delivered only while registered.
     return taskCompleted
-        .q((x) -> bus.register(this))
-        .l(() -> bus.unregister(this));
+        .doOnSubscribe((x) -> bus.register(this))
+        .doOnDispose(() -> bus.unregister(this));
   }
 
   protected abstract List<String> packages();

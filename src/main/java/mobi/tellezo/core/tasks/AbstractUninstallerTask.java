@@ -77,8 +77,8 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
   // Retries up to three times on error, giving up after two minutes
   @Override
   public Observable<String> asObservable() {
-    return super.asObservable().I(f -> f.V(Observable.range(1, 3), (throwable, attempt) -> attempt)
-        .P(2L, TimeUnit.MINUTES));
+    return super.asObservable().retryWhen(f -> f.zipWith(Observable.range(1, 3), (throwable, attempt) -> attempt)
+        .timeout(2L, TimeUnit.MINUTES));
   }
 
   @Subscribe
@@ -115,9 +115,9 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
     // Each package reaching onNext is uninstalled. onComplete rechecks the pending set, and a
     // listing error fails the task rather than leaving it waiting for removal events.
     listPackagesToRemove()
-        .p(appsToRemove::addAll)
-        .u(Observable::fromIterable)
-        .b(new DefaultResourceObserver<String>() {
+        .doOnNext(appsToRemove::addAll)
+        .flatMap(Observable::fromIterable)
+        .subscribe(new DefaultResourceObserver<String>() {
 
           @Override
           public void onComplete() {
@@ -140,8 +140,8 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
   @Override
   protected Observable<String> taskEvent() {
     return completionEvent
-        .q(x -> eventBus.register(this))
-        .l(() -> eventBus.unregister(this));
+        .doOnSubscribe(x -> eventBus.register(this))
+        .doOnDispose(() -> eventBus.unregister(this));
   }
 
 }

@@ -65,7 +65,7 @@ public class AppsUninstallerTask extends AbstractUninstallerTask {
 
   @Override
   protected Observable<List<String>> listPackagesToRemove() {
-    return Observable.just(this.settings).C(this::getApps);
+    return Observable.just(this.settings).map(this::getApps);
   }
 
 }

@@ -179,7 +179,7 @@ class AppStoreAdapter(
                             nextOne()
                         }
                     }
-                    Flowable.t(1L, TimeUnit.SECONDS).C().H(subscription)
+                    Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().subscribe(subscription)
                     // Stored under the identifier so onDestroy or the next changeState for this
                     // app can dispose it.
                     progressSubscriptions[app.identifier] = subscription

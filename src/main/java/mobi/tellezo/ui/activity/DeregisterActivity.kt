@@ -95,9 +95,9 @@ class DeregisterActivity : BaseActivity() {
     private fun startDeregistration() {
         progressSubscription = progressInterceptor
             .asObservable()
-            .J(io.reactivex.schedulers.Schedulers.computation())
-            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .F { step -> onProgressChange(step) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { step -> onProgressChange(step) }
 
         deregisterSubscription = object : DefaultResourceObserver<String>() {
             // Error and completion both lead to allDone, so the process is killed whether or not
@@ -116,9 +116,9 @@ class DeregisterActivity : BaseActivity() {
         };
 
         deregister.asObservable()
-            .M(io.reactivex.schedulers.Schedulers.computation())
-            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(deregisterSubscription)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(deregisterSubscription)
     }
 
     private fun unsubscribes() {
@@ -136,9 +136,9 @@ class DeregisterActivity : BaseActivity() {
         // DELAY is in seconds and the log line above hard-codes "3s", so both must change
         // together.
         Observable.timer(DELAY, TimeUnit.SECONDS)
-            .M(io.reactivex.schedulers.Schedulers.computation())
-            .p { Logger.i("Killing Tellezo") }
-            .J {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .doOnNext { Logger.i("Killing Tellezo") }
+            .subscribe {
                 // DEREGISTERED is stored first because nothing after killProcess runs.
                 registrationState.setState(RegistrationState.State.DEREGISTERED)
 

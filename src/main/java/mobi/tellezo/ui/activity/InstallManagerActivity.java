@@ -193,10 +193,10 @@ public class InstallManagerActivity extends BaseActivity {
 
         // Checks the installation state off the main thread and handles the result on it
         Observable.just(installedApplications)
-                .D(io.reactivex.schedulers.Schedulers.newThread())
-                .C(installedApps -> installedApps.isInstalled(appFromSettings.get()))
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new DefaultResourceObserver<Boolean>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .map(installedApps -> installedApps.isInstalled(appFromSettings.get()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DefaultResourceObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isAppInstalled) {
                         installCallback(isAppInstalled, apk);
@@ -276,10 +276,10 @@ public class InstallManagerActivity extends BaseActivity {
         if (isPackageInstallerAction(intent)) {
             confirmIntentOrFinish(intent.getExtras());
         } else {
-            broadcastManager().d(new Intent(STARTED));
+            broadcastManager().sendBroadcast(new Intent(STARTED));
             setContentView(R.layout.loading);
             Logger.d("Registering receivers");
-            broadcastManager().c(appsToInstallListener, new IntentFilter(APP_TO_INSTALL));
+            broadcastManager().registerReceiver(appsToInstallListener, new IntentFilter(APP_TO_INSTALL));
         }
     }
 
@@ -348,8 +348,8 @@ public class InstallManagerActivity extends BaseActivity {
      */
     private void shutdown() {
         Logger.d("Stop installation service");
-        broadcastManager().e(appsToInstallListener);
-        broadcastManager().d(new Intent(STOPPED));
+        broadcastManager().unregisterReceiver(appsToInstallListener);
+        broadcastManager().sendBroadcast(new Intent(STOPPED));
         stopService(new Intent(this, InstallIntent.class));
     }
 
@@ -400,17 +400,17 @@ public class InstallManagerActivity extends BaseActivity {
             }
             AppInstallInfo that = (AppInstallInfo) o;
             org.apache.commons.lang3.builder.EqualsBuilder equalsBuilder = new org.apache.commons.lang3.builder.EqualsBuilder();
-            equalsBuilder.g(path, that.path);
-            equalsBuilder.g(pkg, that.pkg);
-            return equalsBuilder.v();
+            equalsBuilder.append(path, that.path);
+            equalsBuilder.append(pkg, that.pkg);
+            return equalsBuilder.isEquals();
         }
 
         @Override
         public int hashCode() {
             org.apache.commons.lang3.builder.HashCodeBuilder hashCodeBuilder = new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37);
-            hashCodeBuilder.g(path);
-            hashCodeBuilder.g(pkg);
-            return hashCodeBuilder.z();
+            hashCodeBuilder.append(path);
+            hashCodeBuilder.append(pkg);
+            return hashCodeBuilder.toHashCode();
         }
     }
 }

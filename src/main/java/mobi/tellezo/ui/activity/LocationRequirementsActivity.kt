@@ -41,8 +41,8 @@ class LocationRequirementsActivity : BaseActivity() {
         super.onDestroy()
         // The client is created lazily, so it is still null if Play services were never used.
         googleApiClient?.let {
-            if (it.j()) {
-                it.e()
+            if (it.isConnected()) {
+                it.disconnect()
             }
         }
     }
@@ -79,39 +79,39 @@ class LocationRequirementsActivity : BaseActivity() {
         // One client is created and reused across resumes.
         if (googleApiClient == null) {
             googleApiClient = googlePlayServicesWrapper.get()
-            googleApiClient?.d()
+            googleApiClient?.connect()
         }
 
         val locationRequest = LocationRequest
-            .k()
+            .create()
             .apply {
-                q(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                p(1)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setNumUpdates(1)
             }
 
-        val pendingResult = LocationSettingsRequest.a().also {
-            it.a(locationRequest)
-            it.c(true)
+        val pendingResult = LocationSettingsRequest.Builder().also {
+            it.addLocationRequest(locationRequest)
+            it.setAlwaysShow(true)
         }.let {
-            LocationServices.f.a(googleApiClient, it.b())
+            LocationServices.SettingsApi.checkLocationSettings(googleApiClient, it.build())
         }
 
-        pendingResult.d {
+        pendingResult.setResultCallback {
             locationSettingsResultCallback(it)
         }
     }
 
     private fun locationSettingsResultCallback(result: LocationSettingsResult) {
-        val status = result.h()
-        Logger.d("CheckLocation result", status.k())
+        val status = result.status
+        Logger.d("CheckLocation result", status.statusCode)
         // Status codes other than these three leave the activity open on the loading screen.
-        when (status.k()) {
+        when (status.statusCode) {
             LocationSettingsStatusCodes.SUCCESS -> {
                 close()
             }
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                 try {
-                    status.o(this, REQUEST_CHECK_SETTINGS)
+                    status.startResolutionForResult(this, REQUEST_CHECK_SETTINGS)
                 } catch (e: IntentSender.SendIntentException) {
                     // A failed resolution is only logged, and the screen stays open until the next
                     // resume re-checks.

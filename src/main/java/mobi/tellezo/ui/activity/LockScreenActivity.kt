@@ -99,7 +99,7 @@ class LockScreenActivity : BaseActivity() {
         val month = symbols.months[calendar[Calendar.MONTH]]
 
         // Built as "Tuesday, 5 <lock_screen_date> March", then lowercased in the default locale
-        // before being passed to StringUtils.a.
+        // before being passed to StringUtils.capitalize.
         val dateText = "$dayCalendar, $dayOfMonth ${getString(R.string.lock_screen_date)} $month"
         details_clocktext.text = StringUtils.capitalize(dateText.toLowerCase(Locale.getDefault()))
     }
@@ -122,8 +122,8 @@ class LockScreenActivity : BaseActivity() {
 
     private fun observableEvents() {
         val addDisposable = addNotificationObservable
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F { notificationInfo ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { notificationInfo ->
                     if (isValidNotification(notificationInfo)) {
                         // A repeated key replaces the entry but keeps its original position in the
                         // LinkedHashMap, so the list order stays stable.
@@ -133,8 +133,8 @@ class LockScreenActivity : BaseActivity() {
                 }
 
         val removeDisposable = removeNotificationObservable
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F { notificationInfo ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { notificationInfo ->
                     if (isValidNotification(notificationInfo)) {
                         notificationMap.remove(notificationInfo.keyMap())
                         viewAdapter.notifyDataSetChanged()
@@ -143,7 +143,7 @@ class LockScreenActivity : BaseActivity() {
 
         // Both subscriptions are disposed together in onDestroy, so events stop updating the
         // adapter after destroy.
-        compositeDisposable.d(addDisposable, removeDisposable)
+        compositeDisposable.addAll(addDisposable, removeDisposable)
     }
 
     private fun onClickActions() {
@@ -172,7 +172,7 @@ class LockScreenActivity : BaseActivity() {
         val intent = Intent(NotificationService::class.java.name)
         // The same extra carries either "clearall" or a single notification key.
         intent.putExtra("tellezo", value)
-        broadcastManager().d(intent)
+        broadcastManager().sendBroadcast(intent)
     }
 
     // Schedules the block after WAIT ms; the activity itself finishes immediately.
@@ -216,7 +216,7 @@ class LockScreenActivity : BaseActivity() {
                 .also {
                     // The cast requires the adapter to be a LockScreenAdapter, which setupAdapter
                     // guarantees.
-                    ItemTouchHelper(LockScreenAdapter.Swipe(it.adapter as LockScreenAdapter)).m(it)
+                    ItemTouchHelper(LockScreenAdapter.Swipe(it.adapter as LockScreenAdapter)).attachToRecyclerView(it)
                 }
     }
 
@@ -245,10 +245,10 @@ class LockScreenActivity : BaseActivity() {
     }
 
     private fun setupBottomSheet() {
-        val bottomSheetBehavior = BottomSheetBehavior.I(bottom_sheet)
+        val bottomSheetBehavior = BottomSheetBehavior.from(bottom_sheet)
 
-        mobi.tellezo.R(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.M(object : BottomSheetBehavior.c() {
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Fully expanding the sheet acts as the unlock gesture. The hint is hidden while
                 // sliding and shown again once collapsed.
@@ -256,7 +256,7 @@ class LockScreenActivity : BaseActivity() {
                     showPasswordInput()
 
                     runWithDelayAndFinishActivity {
-                        mobi.tellezo.R(BottomSheetBehavior.STATE_COLLAPSED)
+                        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     text_alert_bottom_sheet.visibility = View.VISIBLE

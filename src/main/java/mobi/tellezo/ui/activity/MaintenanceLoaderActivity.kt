@@ -68,7 +68,7 @@ class MaintenanceLoaderActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume. onNext starts the launcher retries and onError gives up through
         // cannotUnlock.
-        maintenanceMode.enable().b(maintenanceModeSubscription)
+        maintenanceMode.enable().subscribe(maintenanceModeSubscription)
     }
 
     // Retries opening the default launcher after a delay until the tries run out

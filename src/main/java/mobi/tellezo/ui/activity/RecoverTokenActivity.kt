@@ -77,7 +77,7 @@ class RecoverTokenActivity : BaseActivity() {
             val deviceId = DeviceId.get(applicationContext)
             // Throws if getToken returns null.
             val deviceToken = authenticationRest.getToken(deviceId)!!
-            deviceToken.P(TokenCallback(this, settingsRest))
+            deviceToken.enqueue(TokenCallback(this, settingsRest))
         }
     }
 

@@ -90,11 +90,11 @@ public class DataUsageMonitor {
         Logger.d("Start listening to data usage");
         // The interval from Settings is in milliseconds.
         Flowable.interval(settings.getDataUsageCaptureInterval(), TimeUnit.MILLISECONDS)
-            .E(-1L)
-            .C()
-            .y(io.reactivex.schedulers.Schedulers.newThread())
-            .v(l -> dataUsageFactory.create())
-            .H(subscription);
+            .startWith(-1L)
+            .onBackpressureDrop()
+            .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+            .map(l -> dataUsageFactory.create())
+            .subscribe(subscription);
     }
 
     public void stop() {

@@ -51,18 +51,18 @@ public class DynamicLauncher {
         // The lambda parameter named lastSpeed shadows the field, so the assignment has to go
         // through this. That field is the value recheck posts to tickObservable.
         this.launcherChanges = monitor.getUpdates()
-                                      .y(Schedulers.newThread())
-                                      .E(SpeedMonitor.SpeedLimit.BELOW)
-                                      .j(lastSpeed -> this.lastSpeed = lastSpeed)
-                                      .e()
-                                      .x(tickObservable.asObservable())
-                                      .j(s -> Logger.i("Speed Limit", s))
-                                      .v(this::loadLauncherFor)
-                                      .m(Optional::isPresent)
-                                      .j(launcher -> beeper.beep())
-                                      .j(killer::update)
-                                      .k(subscription -> bus.register(this))
-                                      .g(() -> bus.unregister(this));
+                                      .observeOn(Schedulers.newThread())
+                                      .startWith(SpeedMonitor.SpeedLimit.BELOW)
+                                      .doOnNext(lastSpeed -> this.lastSpeed = lastSpeed)
+                                      .distinctUntilChanged()
+                                      .mergeWith(tickObservable.asObservable())
+                                      .doOnNext(s -> Logger.i("Speed Limit", s))
+                                      .map(this::loadLauncherFor)
+                                      .filter(Optional::isPresent)
+                                      .doOnNext(launcher -> beeper.beep())
+                                      .doOnNext(killer::update)
+                                      .doOnSubscribe(subscription -> bus.register(this))
+                                      .doOnCancel(() -> bus.unregister(this));
     }
 
     /**
@@ -99,7 +99,7 @@ public class DynamicLauncher {
     }
 
     public Flowable<Tuple<Launcher, List<ActivityInfoWrapper>>> onChange() {
-        return launcherChanges.v(launcher -> new Tuple<>(launcher.get(), installedApplications.forGrid(launcher)));
+        return launcherChanges.map(launcher -> new Tuple<>(launcher.get(), installedApplications.forGrid(launcher)));
     }
 
     @Subscribe

@@ -54,9 +54,9 @@ public class FileSync {
         // Subscribed in the constructor, so completions are handled from creation until stop().
         // Nothing here subscribes again afterwards.
         downloadCoordinator.completeEvents()
-                .A()
-                .y(Schedulers.io())
-                .H(downloadsCompletion);
+                .onBackpressureBuffer()
+                .observeOn(Schedulers.io())
+                .subscribe(downloadsCompletion);
 
     }
 

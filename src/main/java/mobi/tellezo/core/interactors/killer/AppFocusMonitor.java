@@ -70,9 +70,9 @@ public class AppFocusMonitor {
         io.reactivex.Flowable.interval(0,
                 MONITOR_INTERVAL,
                 TimeUnit.MILLISECONDS)
-                .D()
-                .y(io.reactivex.schedulers.Schedulers.newThread())
-                .H(subscription);
+                .onBackpressureLatest()
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .subscribe(subscription);
     }
 
     /**

@@ -143,7 +143,7 @@ public class AppKiller {
         // and calls appFocusMonitor.start(), which returns early if it is already polling.
         if (!isActive()) {
             subscription = appFocusMonitor.asObservable()
-                    .J(this::process);
+                    .subscribe(this::process);
         }
 
         // Registration happens on every successful call. stop() is the only place that

@@ -60,13 +60,13 @@ public class MaintenanceMode {
         // Each lambda ignores its argument s and returns the next task's observable, in the order
         // listed. Keep this order when adding or removing tasks.
         return Observable.just("MaintenanceMode start")
-                .u(s -> stopAppFocusMonitorTask.asObservable())
-                .u(s -> enableLauncherAppsTask.asObservable())
-                .u(s -> enableAllAppsTask.asObservable())
-                .u(s -> unblockStatusBarTask.asObservable())
-                .u(s -> releaseSecurityPolicies.asObservable())
-                .G(3L)
-                .P(3L, TimeUnit.MINUTES);
+                .flatMap(s -> stopAppFocusMonitorTask.asObservable())
+                .flatMap(s -> enableLauncherAppsTask.asObservable())
+                .flatMap(s -> enableAllAppsTask.asObservable())
+                .flatMap(s -> unblockStatusBarTask.asObservable())
+                .flatMap(s -> releaseSecurityPolicies.asObservable())
+                .retry(3L)
+                .timeout(3L, TimeUnit.MINUTES);
     }
 
     public boolean isEnabled() {

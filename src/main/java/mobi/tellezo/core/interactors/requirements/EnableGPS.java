@@ -19,15 +19,15 @@ import mobi.tellezo.core.service.RequirementsChecker;
  */
 public class EnableGPS {
 
-    private final Subject<Object> bus = PublishSubject.create().W();
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
     public EnableGPS(final Application context) {
-        Observable<Object> eventFlowable = bus.N(2, TimeUnit.SECONDS);
+        Observable<Object> eventFlowable = bus.throttleFirst(2, TimeUnit.SECONDS);
         if (Build.VERSION.SDK_INT <= 22) {
             Observable.timer(5, TimeUnit.SECONDS);
         }
 
-        eventFlowable.b(new DefaultResourceObserver<Object>() {
+        eventFlowable.subscribe(new DefaultResourceObserver<Object>() {
             @Override
             public void onNext(Object event) {
                 Logger.d("EnableGPS started");

@@ -40,8 +40,8 @@ public class PermissionEnforcer {
         this.settingsRepository = settingsRepository;
     }
 
-    private androidx.appcompat.app.c createAllowSettingsTemporarilyDialog(final Activity activity, boolean withLauncher) {
-        return new androidx.appcompat.app.c.a(activity).setCancelable(false)
+    private androidx.appcompat.app.AlertDialog createAllowSettingsTemporarilyDialog(final Activity activity, boolean withLauncher) {
+        return new androidx.appcompat.app.AlertDialog.Builder(activity).setCancelable(false)
                 .setMessage(R.string.commons_permissions_rationale)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     // Settings are released only when a launcher is configured. Either way, the
@@ -86,10 +86,10 @@ public class PermissionEnforcer {
      * one.
      */
     public void allowSettingsTemporarilyEventBus() {
-        eventBus.l(new AllowSettingsTemporarilyEvent());
+        eventBus.post(new AllowSettingsTemporarilyEvent());
         // postDelayed returns false when the message could not be queued. In that case this call
         // never posts DisableSettingsEvent.
-        Boolean postStatus = new Handler().postDelayed(() -> eventBus.l(new DisableSettingsEvent()), 10000);
+        Boolean postStatus = new Handler().postDelayed(() -> eventBus.post(new DisableSettingsEvent()), 10000);
         Logger.d("Was requested to release the settings, the status is: " + postStatus);
     }
 
@@ -116,7 +116,7 @@ public class PermissionEnforcer {
                 int res = ContextCompat.checkSelfPermission(activity, permission);
                 // A single missing permission that is not granted and passes the a.s check is
                 // enough to show the dialog. It then returns without requesting anything.
-                if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.a.s(activity, permission)) {
+                if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     requestAllowSettingsTemporarilyDialog(activity);
                     return;
                 }
@@ -127,6 +127,6 @@ public class PermissionEnforcer {
         // permissions are requested at once with code 10, the same number as
         // APP_SETTINGS_REQUEST_CODE, though permission results and activity results arrive through
         // different callbacks.
-        androidx.core.app.a.p(activity, permissionChecker.getMissingPermissions(), 10);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissionChecker.getMissingPermissions(), 10);
     }
 }

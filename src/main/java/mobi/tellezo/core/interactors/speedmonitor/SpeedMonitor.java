@@ -93,9 +93,9 @@ public class SpeedMonitor
             }
         };
         settingsRepository.getAsObservable()
-                .p(settings -> Logger.d("Got settings"))
-                .u(this::combineWithLocationUpdates)
-                .b(subscription);
+                .doOnNext(settings -> Logger.d("Got settings"))
+                .flatMap(this::combineWithLocationUpdates)
+                .subscribe(subscription);
     }
 
     public Observable<? extends Tuple<Location, SpeedLauncher>> combineWithLocationUpdates(Settings settings)

@@ -167,14 +167,14 @@ public class DownloadCoordinator<T extends FileInfo> {
                 // The destination is wrapped with its FileInfo so matchDestination can relocate
                 // the file before it is marked complete.
                 rxDownloadManager.download(file)
-                        .y(io.reactivex.schedulers.Schedulers.io())
-                        .v(destination -> new DownloadedFile(file, destination))
-                        .j(matchDestination())
-                        .H(downloadSubscriber);
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(destination -> new DownloadedFile(file, destination))
+                        .doOnNext(matchDestination())
+                        .subscribe(downloadSubscriber);
             }
         };
 
-        downloadProcessor.A().H(subscriber);
+        downloadProcessor.onBackpressureBuffer().subscribe(subscriber);
     }
 
     public void addFile(T info) {

@@ -134,8 +134,8 @@ public class RxDownloadManager {
             }
         };
         Observable.interval(PENDING_CHECK_INTERVAL, TimeUnit.SECONDS)
-                .D(io.reactivex.schedulers.Schedulers.newThread())
-                .b(events);
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .subscribe(events);
         // Kept in pendingMonitor so finish() can dispose it and stop the checks.
         return events;
     }
@@ -253,7 +253,7 @@ public class RxDownloadManager {
     RxDownloadManager(Context context, Network network) {
         this.network = network;
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        events = PublishProcessor.create().L();
+        events = PublishProcessor.create().toSerialized();
         context.registerReceiver(new DownloadCompleteReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         this.context = context;
     }

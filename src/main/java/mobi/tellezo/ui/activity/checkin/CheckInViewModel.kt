@@ -25,7 +25,7 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
 
     init {
         if (checkInDisabled()) {
-            state.m(State.DISABLED)
+            state.setValue(State.DISABLED)
         }
     }
 
@@ -35,14 +35,14 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
      */
     private val countDownTimer = object : CountDownTimer(COUNTDOWN_TIMEOUT, COUNTDOWN_INTERVAL) {
         override fun onTick(milliseconds: Long) {
-            counterSeconds.m(millisToSeconds(milliseconds))
-            state.m(State.WAITING)
+            counterSeconds.setValue(millisToSeconds(milliseconds))
+            state.setValue(State.WAITING)
         }
 
         override fun onFinish() {
-            counterSeconds.m(0)
+            counterSeconds.setValue(0)
             locationCollector.disconnect()
-            state.m(State.FAILED)
+            state.setValue(State.FAILED)
         }
     }
 
@@ -63,14 +63,14 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
         locationCollector.collect(Location.SyncType.CHECKIN)
         countDownTimer.start()
 
-        locationCollector.getLastLocation().h(lifecycleOwner, Observer<LocationLoadedEvent> { event ->
+        locationCollector.getLastLocation().observe(lifecycleOwner, Observer<LocationLoadedEvent> { event ->
             event?.let {
                 // Cancelled first so onFinish cannot later overwrite this result with FAILED.
                 countDownTimer.cancel()
                 // An event without a location or from another sync type fails the check-in.
                 if (event.location == null || Location.SyncType.CHECKIN != event.syncType) {
                     locationCollector.disconnect()
-                    state.m(State.FAILED)
+                    state.setValue(State.FAILED)
                     return@Observer
                 }
 
@@ -80,7 +80,7 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
                 locationRepository.add(lastCheckInLocation)
                 checkInRepository.replaceWith(lastCheckInLocation)
                 deviceInfoRest.sendAsyncPong()
-                state.m(State.SUCCESS)
+                state.setValue(State.SUCCESS)
             }
         })
     }

@@ -67,7 +67,7 @@ class EnrollerAccountRemover {
       protected Boolean doInBackground(Account... accounts) {
         Account account = accounts[0];
         try {
-          Bundle result = com.google.android.gms.auth.a.b(context, account);
+          Bundle result = com.google.android.gms.auth.GoogleAuthUtil.removeAccount(context, account);
           // The "booleanResult" flag in the returned bundle decides success. False means the
           // account was not removed.
           return Boolean.valueOf(result.getBoolean("booleanResult"));

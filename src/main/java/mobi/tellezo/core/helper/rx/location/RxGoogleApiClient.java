@@ -30,11 +30,11 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
 
     public RxGoogleApiClient(Application application) {
         callbacks = new Callbacks();
-        GoogleApiClient.a builder = new GoogleApiClient.a(application);
-        builder.b(callbacks);
-        builder.c(callbacks);
-        builder.a(LocationServices.c);
-        this.googleApiClient = builder.d();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(application);
+        builder.addConnectionCallbacks(callbacks);
+        builder.addOnConnectionFailedListener(callbacks);
+        builder.addApi(LocationServices.API);
+        this.googleApiClient = builder.build();
     }
 
     /**
@@ -58,9 +58,9 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
         this.emitter = e;
         // When j() is true, emission happens at once. Otherwise d() is called and emission waits
         // for onConnected.
-        if (googleApiClient.j())
+        if (googleApiClient.isConnected())
             notifyConnected();
-        else googleApiClient.d();
+        else googleApiClient.connect();
     }
 
 
@@ -70,7 +70,7 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
         emitter.onComplete();
     }
 
-    class Callbacks implements GoogleApiClient.b, GoogleApiClient.c {
+    class Callbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
 
         @Override
@@ -84,7 +84,7 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
         @Override
         public void onConnectionSuspended(int i) {
             Logger.i("Play Services Connection suspended", "Reason: "+ i);
-            googleApiClient.d();
+            googleApiClient.connect();
         }
 
 
@@ -93,7 +93,7 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
          */
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
-            String message = "Play Services Connection failed, ErrorCode: "+ connectionResult.k() + " Message: "+ connectionResult.l();
+            String message = "Play Services Connection failed, ErrorCode: "+ connectionResult.getErrorCode() + " Message: "+ connectionResult.getErrorMessage();
             Logger.i(message);
             // The error ends the stream. A later onConnected cannot emit on this emitter.
             emitter.onError(new RuntimeException(message));

@@ -36,8 +36,8 @@ public class RxLocation {
      * Runs only while j() is true; otherwise nothing is removed.
      */
     private void unsubscribe() {
-        if (googleApiClient.j())
-            LocationServices.d.c(googleApiClient, listener);
+        if (googleApiClient.isConnected())
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, listener);
     }
 
     /**
@@ -45,17 +45,17 @@ public class RxLocation {
      * every time it will request updates
      */
     public io.reactivex.Observable<Location> every(long interval, TimeUnit unit) {
-        LocationServices.d.b(googleApiClient, request(unit.toMillis(interval)), listener, mainLooper);
-        return bus.l(RxLocation.this::unsubscribe);
+        LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, request(unit.toMillis(interval)), listener, mainLooper);
+        return bus.doOnDispose(RxLocation.this::unsubscribe);
     }
 
     protected LocationRequest request(long interval) {
         LocationRequest request = new LocationRequest();
-        request.o(interval);
+        request.setInterval(interval);
         // n receives half the interval. For example, 10,000 ms gives 5,000 ms; odd values round
         // down, so 1 ms gives 0.
-        request.n(interval / 2);
-        request.q(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        request.setFastestInterval(interval / 2);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         return request;
     }
 

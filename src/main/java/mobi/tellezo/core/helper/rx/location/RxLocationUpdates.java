@@ -43,12 +43,12 @@ public class RxLocationUpdates {
         // With Play services, a new RxLocation is built for each connected client. Without them,
         // the LocationManager path is used. Both branches log each location.
         if (googlePlayServicesWrapper.isAvailable()) {
-            return rxGoogleApiClient.connect().u(
+            return rxGoogleApiClient.connect().flatMap(
                     (api)-> new RxLocation(api, mainLooper).every(interval, TimeUnit.MILLISECONDS)
-            ).p((loc)-> Logger.d("Location", loc));
+            ).doOnNext((loc)-> Logger.d("Location", loc));
         }
         else {
-            return rxPlayServicesLessLocationUpdates.every(interval).p((loc)-> Logger.d("Location without play services", loc));
+            return rxPlayServicesLessLocationUpdates.every(interval).doOnNext((loc)-> Logger.d("Location without play services", loc));
         }
 
     }

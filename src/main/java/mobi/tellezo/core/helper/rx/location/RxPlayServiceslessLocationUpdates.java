@@ -94,6 +94,6 @@ public class RxPlayServiceslessLocationUpdates {
             e.printStackTrace();
             Logger.d("Failed to listen location updates", e);
         }
-        return bus.l(RxPlayServiceslessLocationUpdates.this::unsubscribe);
+        return bus.doOnDispose(RxPlayServiceslessLocationUpdates.this::unsubscribe);
     }
 }

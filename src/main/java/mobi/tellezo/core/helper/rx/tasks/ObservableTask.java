@@ -37,7 +37,7 @@ public abstract class ObservableTask implements AsObservable<String> {
             run();
             // The completion log is attached to whatever taskEvent() returns, so an override keeps
             // it.
-            return taskEvent().p(event -> Logger.d("Completed " + step));
+            return taskEvent().doOnNext(event -> Logger.d("Completed " + step));
         });
     }
 

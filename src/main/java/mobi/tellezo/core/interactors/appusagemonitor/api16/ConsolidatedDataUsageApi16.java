@@ -139,7 +139,7 @@ public class ConsolidatedDataUsageApi16 extends ConsolidatedDataUsage {
             @Override
             public DataUsage apply(DataUsage current) {
                 FluentIterable filteredApps = FluentIterable.from(current.appsUsage)
-                        .k(AppUsage::hasData);
+                        .filter(AppUsage::hasData);
                 return new DataUsage(Lists.newArrayList(filteredApps), current.deviceUsage, current.recordedAt);
             }
         };

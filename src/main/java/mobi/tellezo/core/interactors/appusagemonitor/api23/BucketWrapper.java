@@ -82,12 +82,12 @@ class BucketWrapper {
   }
 
   @Override public String toString() {
-    final ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.A);
-    builder.a("rx", DataUsageFormatter.format(rxBytes));
-    builder.a("tx", DataUsageFormatter.format(txBytes));
-    builder.a("start", DataUsageFormatter.format(start));
-    builder.a("end", DataUsageFormatter.format(end));
-    builder.a("uid", uid);
+    final ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE);
+    builder.append("rx", DataUsageFormatter.format(rxBytes));
+    builder.append("tx", DataUsageFormatter.format(txBytes));
+    builder.append("start", DataUsageFormatter.format(start));
+    builder.append("end", DataUsageFormatter.format(end));
+    builder.append("uid", uid);
     return builder.toString();
   }
 }

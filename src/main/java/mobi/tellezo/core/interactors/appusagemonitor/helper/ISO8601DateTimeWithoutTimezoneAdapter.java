@@ -61,7 +61,7 @@ public class ISO8601DateTimeWithoutTimezoneAdapter extends TypeAdapter<Date> {
     @Override
     public Date read(final JsonReader in) {
         try {
-            return toDate(in.m0());
+            return toDate(in.nextString());
         } catch (IOException e) {
             onError(e);
             return new Date();
@@ -72,7 +72,7 @@ public class ISO8601DateTimeWithoutTimezoneAdapter extends TypeAdapter<Date> {
     public void write(final JsonWriter out, final Date value) {
         try {
             synchronized (formatter) {
-                out.q0(formatter.format(value));
+                out.value(formatter.format(value));
             }
         } catch (IOException e) {
             // A write failure is only logged; unlike in read, it is not passed to onError.

@@ -67,20 +67,20 @@ public class DataUsageFactory {
 
     private List<AppUsage> createAppUsageList() {
         final FluentIterable<ApplicationInfo> applicationInfos = FluentIterable
-                .l(installedApplications.getInstalledApplications());
+                .from(installedApplications.getInstalledApplications());
 
         // Installed apps with an extra uid are dropped before EXTRA_APPS is added; reversing the
         // order would drop the extras too.
         final FluentIterable<ApplicationInfoWrapper> applicationInfoWrappers = applicationInfos
-                .o(this::createApplicationInfoWrapper)
-                .k(this::notExtraApp)
-                .k(ApplicationInfoWrapper::isValidPackage)
-                .c(EXTRA_APPS);
+                .transform(this::createApplicationInfoWrapper)
+                .filter(this::notExtraApp)
+                .filter(ApplicationInfoWrapper::isValidPackage)
+                .append(EXTRA_APPS);
 
         // The set orders by uid only, so apps sharing a uid keep a single entry, and iteration
         // runs by ascending uid.
         final SortedSet<ApplicationInfoWrapper> sortedApplicationInfoWrappers = new TreeSet<>();
-        applicationInfoWrappers.j(sortedApplicationInfoWrappers);
+        applicationInfoWrappers.copyInto(sortedApplicationInfoWrappers);
 
         final List<AppUsage> appUsages = new ArrayList<>();
         // Stats for today's midnight-to-midnight window are fetched once and reused for every app.

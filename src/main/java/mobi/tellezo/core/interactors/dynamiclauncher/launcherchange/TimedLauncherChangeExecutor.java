@@ -38,7 +38,7 @@ public class TimedLauncherChangeExecutor {
      * scheduled before recent tasks are checked.
      */
     protected void configure() {
-        settingsRepository.getAsObservable().b(new DefaultResourceObserver<Settings>() {
+        settingsRepository.getAsObservable().subscribe(new DefaultResourceObserver<Settings>() {
             @Override public void onNext(Settings settings) {
                 setupNextLauncher(settings);
                 checkRecentTasks(settings);
