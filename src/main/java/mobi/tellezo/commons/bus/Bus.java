@@ -14,7 +14,7 @@ public class Bus<T> {
     private final FlowableProcessor<T> subject;
 
     public Bus() {
-        subject = PublishProcessor.create().toSerialized();
+        subject = PublishProcessor.<T>create().toSerialized();
     }
 
     /**

@@ -253,7 +253,7 @@ public class RxDownloadManager {
     RxDownloadManager(Context context, Network network) {
         this.network = network;
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        events = PublishProcessor.create().toSerialized();
+        events = PublishProcessor.<String>create().toSerialized();
         context.registerReceiver(new DownloadCompleteReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         this.context = context;
     }
