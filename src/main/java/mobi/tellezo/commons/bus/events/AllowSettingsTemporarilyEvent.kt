@@ -1,6 +1,6 @@
 package mobi.tellezo.commons.bus.events
 
 /**
- * Marker with no fields; PermissionEnforcer passes one to eventBus.l when settings are released.
+ * Marker with no fields; PermissionEnforcer passes one to eventBus.post when settings are released.
  */
 class AllowSettingsTemporarilyEvent

@@ -114,7 +114,7 @@ public class PermissionEnforcer {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissionChecker.getMissingPermissions()) {
                 int res = ContextCompat.checkSelfPermission(activity, permission);
-                // A single missing permission that is not granted and passes the a.s check is
+                // A single missing permission that is not granted and needs a rationale is
                 // enough to show the dialog. It then returns without requesting anything.
                 if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     requestAllowSettingsTemporarilyDialog(activity);

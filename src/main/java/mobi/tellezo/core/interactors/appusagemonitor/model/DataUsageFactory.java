@@ -114,7 +114,7 @@ public class DataUsageFactory {
     private ApplicationInfoWrapper createApplicationInfoWrapper(final ApplicationInfo applicationInfo) {
         String appName = applicationInfo.loadLabel(packageManager).toString();
 
-        // When StringUtils.c holds for the loaded label, the package name is used as the label.
+        // When StringUtils.isEmpty holds for the loaded label, the package name is used as the label.
         if (StringUtils.isEmpty(appName)) {
             Logger.d("No name found for " + applicationInfo.packageName);
             appName = applicationInfo.packageName;
