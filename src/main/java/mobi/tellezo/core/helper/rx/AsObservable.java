@@ -3,7 +3,7 @@ package mobi.tellezo.core.helper.rx;
 import io.reactivex.Observable;
 
 /**
- * Types implementing this hand out a Observable of T through asObservable().
+ * Types implementing this hand out an Observable of T through asObservable().
  */
 public interface AsObservable<T> {
 

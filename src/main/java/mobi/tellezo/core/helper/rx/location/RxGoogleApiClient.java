@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe;
 import mobi.tellezo.core.helper.Logger;
 
 /**
- * Emits the GoogleApiClient client once through the stream and then completes. A connection failure reaches
+ * Emits the GoogleApiClient once through the stream and then completes. A connection failure reaches
  * the subscriber as an error.
  */
 public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient> {
