@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import h.b.b as Flowable
-import h.b.s.a as ResourceSubscriber
+import io.reactivex.Flowable
+import io.reactivex.subscribers.ResourceSubscriber
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -179,7 +179,7 @@ class AppStoreAdapter(
                             nextOne()
                         }
                     }
-                    Flowable.t(1L, TimeUnit.SECONDS).C().H(subscription)
+                    Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().subscribe(subscription)
                     // Stored under the identifier so onDestroy or the next changeState for this
                     // app can dispose it.
                     progressSubscriptions[app.identifier] = subscription

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.google.common.base.Optional;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -192,11 +192,11 @@ public class InstallManagerActivity extends BaseActivity {
         }
 
         // Checks the installation state off the main thread and handles the result on it
-        d_2.B(installedApplications)
-                .D(h.b.q.a.c())
-                .C(installedApps -> installedApps.isInstalled(appFromSettings.get()))
-                .D(h.b.j.b.a.a())
-                .b(new DefaultResourceObserver<Boolean>() {
+        Observable.just(installedApplications)
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .map(installedApps -> installedApps.isInstalled(appFromSettings.get()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DefaultResourceObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isAppInstalled) {
                         installCallback(isAppInstalled, apk);
@@ -276,10 +276,10 @@ public class InstallManagerActivity extends BaseActivity {
         if (isPackageInstallerAction(intent)) {
             confirmIntentOrFinish(intent.getExtras());
         } else {
-            broadcastManager().d(new Intent(STARTED));
+            broadcastManager().sendBroadcast(new Intent(STARTED));
             setContentView(R.layout.loading);
             Logger.d("Registering receivers");
-            broadcastManager().c(appsToInstallListener, new IntentFilter(APP_TO_INSTALL));
+            broadcastManager().registerReceiver(appsToInstallListener, new IntentFilter(APP_TO_INSTALL));
         }
     }
 
@@ -348,8 +348,8 @@ public class InstallManagerActivity extends BaseActivity {
      */
     private void shutdown() {
         Logger.d("Stop installation service");
-        broadcastManager().e(appsToInstallListener);
-        broadcastManager().d(new Intent(STOPPED));
+        broadcastManager().unregisterReceiver(appsToInstallListener);
+        broadcastManager().sendBroadcast(new Intent(STOPPED));
         stopService(new Intent(this, InstallIntent.class));
     }
 
@@ -399,18 +399,18 @@ public class InstallManagerActivity extends BaseActivity {
                 return false;
             }
             AppInstallInfo that = (AppInstallInfo) o;
-            org.apache.commons.lang3.f.b equalsBuilder = new org.apache.commons.lang3.f.b();
-            equalsBuilder.g(path, that.path);
-            equalsBuilder.g(pkg, that.pkg);
-            return equalsBuilder.v();
+            org.apache.commons.lang3.builder.EqualsBuilder equalsBuilder = new org.apache.commons.lang3.builder.EqualsBuilder();
+            equalsBuilder.append(path, that.path);
+            equalsBuilder.append(pkg, that.pkg);
+            return equalsBuilder.isEquals();
         }
 
         @Override
         public int hashCode() {
-            org.apache.commons.lang3.f.d_2 hashCodeBuilder = new org.apache.commons.lang3.f.d_2(17, 37);
-            hashCodeBuilder.g(path);
-            hashCodeBuilder.g(pkg);
-            return hashCodeBuilder.z();
+            org.apache.commons.lang3.builder.HashCodeBuilder hashCodeBuilder = new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37);
+            hashCodeBuilder.append(path);
+            hashCodeBuilder.append(pkg);
+            return hashCodeBuilder.toHashCode();
         }
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
-import com.google.android.gms.common.api.d_2
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import com.google.android.gms.location.k_2
-import com.google.android.gms.location.l_2
-import com.google.android.gms.location.m_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
 import mobi.tellezo.R
 import mobi.tellezo.agent.device.helper.StatusBarCollapser
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper
@@ -21,7 +21,7 @@ import mobi.tellezo.ui.activity.base.BaseActivity
 
 class LocationRequirementsActivity : BaseActivity() {
 
-    private var googleApiClient: d_2? = null
+    private var googleApiClient: GoogleApiClient? = null
     lateinit var statusBarCollapser: StatusBarCollapser
     lateinit var locationServicesRequirement: LocationServicesRequirement
     lateinit var googlePlayServicesWrapper: GooglePlayServicesWrapper
@@ -41,8 +41,8 @@ class LocationRequirementsActivity : BaseActivity() {
         super.onDestroy()
         // The client is created lazily, so it is still null if Play services were never used.
         googleApiClient?.let {
-            if (it.j()) {
-                it.e()
+            if (it.isConnected()) {
+                it.disconnect()
             }
         }
     }
@@ -79,39 +79,39 @@ class LocationRequirementsActivity : BaseActivity() {
         // One client is created and reused across resumes.
         if (googleApiClient == null) {
             googleApiClient = googlePlayServicesWrapper.get()
-            googleApiClient?.d()
+            googleApiClient?.connect()
         }
 
         val locationRequest = LocationRequest
-            .k()
+            .create()
             .apply {
-                q(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                p(1)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setNumUpdates(1)
             }
 
-        val pendingResult = l_2.a().also {
-            it.a(locationRequest)
-            it.c(true)
+        val pendingResult = LocationSettingsRequest.Builder().also {
+            it.addLocationRequest(locationRequest)
+            it.setAlwaysShow(true)
         }.let {
-            k_2.f.a(googleApiClient, it.b())
+            LocationServices.SettingsApi.checkLocationSettings(googleApiClient, it.build())
         }
 
-        pendingResult.d {
+        pendingResult.setResultCallback {
             locationSettingsResultCallback(it)
         }
     }
 
-    private fun locationSettingsResultCallback(result: m_2) {
-        val status = result.h()
-        Logger.d("CheckLocation result", status.k())
+    private fun locationSettingsResultCallback(result: LocationSettingsResult) {
+        val status = result.status
+        Logger.d("CheckLocation result", status.statusCode)
         // Status codes other than these three leave the activity open on the loading screen.
-        when (status.k()) {
+        when (status.statusCode) {
             LocationSettingsStatusCodes.SUCCESS -> {
                 close()
             }
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                 try {
-                    status.o(this, REQUEST_CHECK_SETTINGS)
+                    status.startResolutionForResult(this, REQUEST_CHECK_SETTINGS)
                 } catch (e: IntentSender.SendIntentException) {
                     // A failed resolution is only logged, and the screen stays open until the next
                     // resume re-checks.

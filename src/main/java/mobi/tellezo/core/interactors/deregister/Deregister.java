@@ -1,6 +1,6 @@
 package mobi.tellezo.core.interactors.deregister;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,30 +77,30 @@ public class Deregister {
      * Emits "Deregistration start" at the head and "Deregistration complete" at the tail. Every
      * step ignores the string it receives, so no task reads another task's output.
      */
-    public d_2<String> asObservable() {
+    public Observable<String> asObservable() {
         // Steps are chained in a fixed order. The status bar is unblocked first, and releaseAdmin
         // comes last, after deleteFiles and repositoryCleaner. Moving a task changes what each
         // later task runs against. The warning log only records the error and does not change the
         // flow.
-        return d_2.B("Deregistration start")
-                         .u(s -> unblockStatusBar.asObservable())
-                         .u(s -> appsUninstaller.asObservable())
-                         .u(s -> enableApps.asObservable())
-                         .u(s -> stopServices.asObservable())
-                         .u(s -> cleanScheduledServices.asObservable())
-                         .u(s -> contactTask.asObservable())
-                         .u(s -> cleanFirewallTask.asObservable())
-                         .u(s -> deleteWifiNetworksTask.asObservable())
-                         .u(s -> disableLauncherTask.asObservable())
-                         .u(s -> removeCheckInIconTask.asObservable())
-                         .u(s -> uninstallLauncherTask.asObservable())
-                         .u(s -> removeAndroidEnterpriseAccountTask.asObservable())
-                         .u(s -> deleteFiles.asObservable())
-                         .u(s -> repositoryCleaner.asObservable())
-                         .u(s -> releaseAdmin.asObservable())
-                         .n(e -> Logger.w("Something went wrong, hopping it will retry", e))
-                         .G(5L)
-                         .P(15L, TimeUnit.MINUTES)
-                         .u(s -> d_2.B("Deregistration complete"));
+        return Observable.just("Deregistration start")
+                         .flatMap(s -> unblockStatusBar.asObservable())
+                         .flatMap(s -> appsUninstaller.asObservable())
+                         .flatMap(s -> enableApps.asObservable())
+                         .flatMap(s -> stopServices.asObservable())
+                         .flatMap(s -> cleanScheduledServices.asObservable())
+                         .flatMap(s -> contactTask.asObservable())
+                         .flatMap(s -> cleanFirewallTask.asObservable())
+                         .flatMap(s -> deleteWifiNetworksTask.asObservable())
+                         .flatMap(s -> disableLauncherTask.asObservable())
+                         .flatMap(s -> removeCheckInIconTask.asObservable())
+                         .flatMap(s -> uninstallLauncherTask.asObservable())
+                         .flatMap(s -> removeAndroidEnterpriseAccountTask.asObservable())
+                         .flatMap(s -> deleteFiles.asObservable())
+                         .flatMap(s -> repositoryCleaner.asObservable())
+                         .flatMap(s -> releaseAdmin.asObservable())
+                         .doOnError(e -> Logger.w("Something went wrong, hopping it will retry", e))
+                         .retry(5L)
+                         .timeout(15L, TimeUnit.MINUTES)
+                         .flatMap(s -> Observable.just("Deregistration complete"));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.common.base.Optional;
 
-import h.b.q.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Collections;
@@ -54,9 +54,9 @@ public class FileSync {
         // Subscribed in the constructor, so completions are handled from creation until stop().
         // Nothing here subscribes again afterwards.
         downloadCoordinator.completeEvents()
-                .A()
-                .y(a.b())
-                .H(downloadsCompletion);
+                .onBackpressureBuffer()
+                .observeOn(Schedulers.io())
+                .subscribe(downloadsCompletion);
 
     }
 

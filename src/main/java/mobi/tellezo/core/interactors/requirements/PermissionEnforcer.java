@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
 
-import e.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import mobi.tellezo.R;
 import mobi.tellezo.commons.bus.events.AllowSettingsTemporarilyEvent;
@@ -19,7 +19,7 @@ import mobi.tellezo.core.helper.PermissionChecker;
 import mobi.tellezo.core.interactors.killer.AppKiller;
 import mobi.tellezo.core.persistence.SettingsRepository;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the runtime-permission flow for an activity. It either requests the missing permissions or
@@ -29,19 +29,19 @@ public class PermissionEnforcer {
 
     public static final int APP_SETTINGS_REQUEST_CODE = 10;
     private final AppKiller appKiller;
-    private final c eventBus;
+    private final EventBus eventBus;
     private final PermissionChecker permissionChecker;
     private final SettingsRepository settingsRepository;
 
     public PermissionEnforcer(AppKiller appKiller, PermissionChecker permissionChecker, SettingsRepository settingsRepository) {
         this.appKiller = appKiller;
-        eventBus = c.c();
+        eventBus = EventBus.getDefault();
         this.permissionChecker = permissionChecker;
         this.settingsRepository = settingsRepository;
     }
 
-    private androidx.appcompat.app.c createAllowSettingsTemporarilyDialog(final Activity activity, boolean withLauncher) {
-        return new androidx.appcompat.app.c.a(activity).setCancelable(false)
+    private androidx.appcompat.app.AlertDialog createAllowSettingsTemporarilyDialog(final Activity activity, boolean withLauncher) {
+        return new androidx.appcompat.app.AlertDialog.Builder(activity).setCancelable(false)
                 .setMessage(R.string.commons_permissions_rationale)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     // Settings are released only when a launcher is configured. Either way, the
@@ -86,10 +86,10 @@ public class PermissionEnforcer {
      * one.
      */
     public void allowSettingsTemporarilyEventBus() {
-        eventBus.l(new AllowSettingsTemporarilyEvent());
+        eventBus.post(new AllowSettingsTemporarilyEvent());
         // postDelayed returns false when the message could not be queued. In that case this call
         // never posts DisableSettingsEvent.
-        Boolean postStatus = new Handler().postDelayed(() -> eventBus.l(new DisableSettingsEvent()), 10000);
+        Boolean postStatus = new Handler().postDelayed(() -> eventBus.post(new DisableSettingsEvent()), 10000);
         Logger.d("Was requested to release the settings, the status is: " + postStatus);
     }
 
@@ -113,10 +113,10 @@ public class PermissionEnforcer {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissionChecker.getMissingPermissions()) {
-                int res = a.a(activity, permission);
-                // A single missing permission that is not granted and passes the a.s check is
+                int res = ContextCompat.checkSelfPermission(activity, permission);
+                // A single missing permission that is not granted and needs a rationale is
                 // enough to show the dialog. It then returns without requesting anything.
-                if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.a.s(activity, permission)) {
+                if (res != PackageManager.PERMISSION_GRANTED && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     requestAllowSettingsTemporarilyDialog(activity);
                     return;
                 }
@@ -127,6 +127,6 @@ public class PermissionEnforcer {
         // permissions are requested at once with code 10, the same number as
         // APP_SETTINGS_REQUEST_CODE, though permission results and activity results arrive through
         // different callbacks.
-        androidx.core.app.a.p(activity, permissionChecker.getMissingPermissions(), 10);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissionChecker.getMissingPermissions(), 10);
     }
 }
