@@ -2,10 +2,9 @@ package mobi.tellezo.core.cache;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageManager;
 import android.os.Build;
-
-import d.a.a.a;
 
 import java.lang.reflect.Method;
 
@@ -43,7 +42,7 @@ public class CacheCleaner {
       // getMethod finds only public methods, inherited ones included. If the method is absent, the
       // NoSuchMethodException handler below logs it.
       final Method freeStorageAndNotify = pm.getClass()
-        .getMethod("freeStorageAndNotify", long.class, a.class);
+        .getMethod("freeStorageAndNotify", long.class, IPackageDataObserver.class);
       freeStorageAndNotify.setAccessible(true);
 
       // Failures of the call itself are logged here and are not rethrown.
@@ -61,7 +60,7 @@ public class CacheCleaner {
   /**
    * Only logs the package and success flag it receives.
    */
-  private class CachePackageDataObserver extends a.a_2 {
+  private class CachePackageDataObserver extends IPackageDataObserver.Stub {
     @Override
     public void onRemoveCompleted(
       final String packageName,

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import e.m.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import mobi.tellezo.commons.model.RegistrationState;
 import mobi.tellezo.core.helper.Logger;
@@ -44,8 +44,8 @@ public abstract class BaseService extends Service {
         Logger.i(getClass().getSimpleName(), s);
     }
 
-    protected a broadcastManager() {
-        return a.b(this);
+    protected LocalBroadcastManager broadcastManager() {
+        return LocalBroadcastManager.getInstance(this);
     }
 
     protected boolean preconditionsSatisfied() {

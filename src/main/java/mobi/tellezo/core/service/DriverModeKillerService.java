@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 
-import h.b.n.a;
+import io.reactivex.observers.ResourceObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,18 +45,21 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // stopSelf does not return early, so the subscription below is still made in this case.
-        if (launcherInfo.isUsingTellezoLauncher()) stopSelf();
+        // Nothing to watch while the Tellezo launcher is in use.
+        if (launcherInfo.isUsingTellezoLauncher()) {
+            stopSelf();
+            return;
+        }
 
         // Each settings emission is turned into a stream of location and speed pairs from
         // speedMonitor, built from the current settings.
         settingsRepository.getAsObservable()
-                .p(settings -> Logger.d("Got settings"))
-                .u(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
-                .b(speedObserver());
+                .doOnNext(settings -> Logger.d("Got settings"))
+                .flatMap(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
+                .subscribe(speedObserver());
     }
 
-    private a<Tuple<Location, SpeedLauncher>> speedObserver() {
+    private ResourceObserver<Tuple<Location, SpeedLauncher>> speedObserver() {
         return new DefaultResourceObserver<Tuple<Location, SpeedLauncher>>() {
             @Override
             public void onNext(Tuple<Location, SpeedLauncher> speedLauncherTuple) {

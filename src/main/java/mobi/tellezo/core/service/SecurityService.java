@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.HashSet;
 import java.util.List;
@@ -105,11 +105,11 @@ public class SecurityService extends BaseIntentService {
     private List<String> appsToEnabled(Settings settings) {
         Set<String> packages = new HashSet<>();
         packages.addAll(settings.allowedPackages().all());
-        packages.addAll(s.l(settings.getApps(), App::getIdentifier));
-        return s.h(packages);
+        packages.addAll(Lists.transform(settings.getApps(), App::getIdentifier));
+        return Lists.newArrayList(packages);
     }
 
     private List<String> filter(List<String> listOfPackages, Predicate<String> predicate) {
-        return s.h(q.c(listOfPackages, predicate));
+        return Lists.newArrayList(Iterables.filter(listOfPackages, predicate));
     }
 }

@@ -55,7 +55,7 @@ class SendCallsSettings : BaseIntentService(SendCallsSettings::class.java.name) 
     private fun buildIntentForSaveSettings(settings: Settings): Intent {
         val callIntent = Intent(INTENT_ACTION_BLOCK_CALL)
         // The explicit package limits delivery to that one package.
-        callIntent.setPackage(callPackageHelper.packageForIntent)
+        callIntent.setPackage(callPackageHelper.getPackageForIntent())
         // The whitelist is sent as a JSON string.
         callIntent.putExtra(INTENT_EXTRA_PHONE_WHITELIST, Gson().toJson(settings.policy().phoneWhiteList()))
         // Without a launcher config this extra is left out entirely.

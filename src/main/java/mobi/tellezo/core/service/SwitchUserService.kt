@@ -30,7 +30,7 @@ class SwitchUserService: BaseService() {
      * Locks the screen, waits WAIT (800 ms), then relaunches itself, so locking repeats while the
      * service runs. START_STICKY lets the system restart it if killed.
      */
-    override fun onStartCommandAsAdmin(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommandAsAdmin(intent: Intent?, flags: Int, startId: Int): Int {
         androidManagers.policyManager().lockNow()
         Thread.sleep(WAIT)
         BaseService.launchService(applicationContext, SwitchUserService::class.java)

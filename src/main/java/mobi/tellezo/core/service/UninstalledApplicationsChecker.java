@@ -9,7 +9,7 @@ import mobi.tellezo.core.helper.ApplicationsManager;
 
 public class UninstalledApplicationsChecker extends BasePeriodicIntentService {
 
-    private static final String TAG = InstalledApplicationsChecker.class.getSimpleName();
+    private static final String TAG = UninstalledApplicationsChecker.class.getSimpleName();
 
     /**
      * Minutes between runs; interval turns 5 into 300000 ms.

@@ -1,7 +1,7 @@
 package mobi.tellezo.core.tasks;
 
-import h.b.d_2;
-import h.b.r.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.AsyncSubject;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public abstract class AbstractEnableAppsTask extends ObservableTask {
 
-  private final h.b.r.e_2<String> taskCompleted;
+  private final io.reactivex.subjects.Subject<String> taskCompleted;
 
   protected final AgentFacade agent;
   protected final DefaultEventBus bus;
@@ -29,7 +29,7 @@ public abstract class AbstractEnableAppsTask extends ObservableTask {
     super(progressInterceptor);
     this.agent = agent;
     this.bus = bus;
-    this.taskCompleted = a.Y();
+    this.taskCompleted = AsyncSubject.create();
   }
 
   private void completeTask(){
@@ -47,12 +47,12 @@ public abstract class AbstractEnableAppsTask extends ObservableTask {
   }
 
   @Override
-  protected d_2<String> taskEvent() {
+  protected Observable<String> taskEvent() {
     // Bus registration of this instance is chained onto the completion source; onAppsEnabled is
     // delivered only while registered.
     return taskCompleted
-        .q((x) -> bus.register(this))
-        .l(() -> bus.unregister(this));
+        .doOnSubscribe((x) -> bus.register(this))
+        .doOnDispose(() -> bus.unregister(this));
   }
 
   protected abstract List<String> packages();

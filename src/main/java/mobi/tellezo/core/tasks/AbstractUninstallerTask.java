@@ -1,7 +1,7 @@
 package mobi.tellezo.core.tasks;
 
-import h.b.d_2;
-import h.b.r.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.AsyncSubject;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 public abstract class AbstractUninstallerTask extends ObservableTask {
 
   private final AgentFacade agent;
-  private final h.b.r.e_2<String> completionEvent;
+  private final io.reactivex.subjects.Subject<String> completionEvent;
   /**
    * Packages still awaiting removal. LinkedHashSet keeps listing order for the log output and
    * holds each package once.
@@ -41,7 +41,7 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
     this.agent = agent;
     this.installedApplications = installedApplications;
     this.eventBus = bus;
-    this.completionEvent = a.Y();
+    this.completionEvent = AsyncSubject.create();
     this.appsToRemove = new LinkedHashSet<>();
   }
 
@@ -76,9 +76,9 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
 
   // Retries up to three times on error, giving up after two minutes
   @Override
-  public d_2<String> asObservable() {
-    return super.asObservable().I(f -> f.V(d_2.F(1, 3), (throwable, attempt) -> attempt)
-        .P(2L, TimeUnit.MINUTES));
+  public Observable<String> asObservable() {
+    return super.asObservable().retryWhen(f -> f.zipWith(Observable.range(1, 3), (throwable, attempt) -> attempt)
+        .timeout(2L, TimeUnit.MINUTES));
   }
 
   @Subscribe
@@ -102,7 +102,7 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
 
   protected abstract boolean canProceed();
 
-  protected abstract d_2<List<String>> listPackagesToRemove();
+  protected abstract Observable<List<String>> listPackagesToRemove();
 
   @Override
   public void run() {
@@ -115,9 +115,9 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
     // Each package reaching onNext is uninstalled. onComplete rechecks the pending set, and a
     // listing error fails the task rather than leaving it waiting for removal events.
     listPackagesToRemove()
-        .p(appsToRemove::addAll)
-        .u(d_2::y)
-        .b(new DefaultResourceObserver<String>() {
+        .doOnNext(appsToRemove::addAll)
+        .flatMap(Observable::fromIterable)
+        .subscribe(new DefaultResourceObserver<String>() {
 
           @Override
           public void onComplete() {
@@ -138,10 +138,10 @@ public abstract class AbstractUninstallerTask extends ObservableTask {
   }
 
   @Override
-  protected d_2<String> taskEvent() {
+  protected Observable<String> taskEvent() {
     return completionEvent
-        .q(x -> eventBus.register(this))
-        .l(() -> eventBus.unregister(this));
+        .doOnSubscribe(x -> eventBus.register(this))
+        .doOnDispose(() -> eventBus.unregister(this));
   }
 
 }

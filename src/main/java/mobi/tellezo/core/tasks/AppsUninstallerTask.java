@@ -1,10 +1,10 @@
 package mobi.tellezo.core.tasks;
 
 import com.google.common.base.Predicates;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
-import h.b.d_2;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,7 +49,7 @@ public class AppsUninstallerTask extends AbstractUninstallerTask {
   }
 
   protected List<String> getApps(Settings settings){
-    List<String> apps = s.g();
+    List<String> apps = Lists.newArrayList();
     if(settings.appPackages().size() > 0) {
       apps.addAll(settings.appPackages());
     }
@@ -60,12 +60,12 @@ public class AppsUninstallerTask extends AbstractUninstallerTask {
 
     // Only packages not in RESTRICTED_PACKAGES pass. A package from both sources appears twice
     // here, but the pending set holds it once.
-    return s.h(q.c(apps, Predicates.not(Predicates.in(RESTRICTED_PACKAGES))));
+    return Lists.newArrayList(Iterables.filter(apps, Predicates.not(Predicates.in(RESTRICTED_PACKAGES))));
   }
 
   @Override
-  protected d_2<List<String>> listPackagesToRemove() {
-    return d_2.B(this.settings).C(this::getApps);
+  protected Observable<List<String>> listPackagesToRemove() {
+    return Observable.just(this.settings).map(this::getApps);
   }
 
 }

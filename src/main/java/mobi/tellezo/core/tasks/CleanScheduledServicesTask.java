@@ -8,11 +8,15 @@ import android.content.Intent;
 import java.util.Arrays;
 
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask;
+import mobi.tellezo.core.interactors.dynamiclauncher.launcherchange.TimedLauncherChangeService;
 import mobi.tellezo.core.service.BaseIntentService;
 import mobi.tellezo.core.service.HeartbeatCollector;
 import mobi.tellezo.core.service.InstalledApplicationsChecker;
+import mobi.tellezo.core.service.MqttService;
 import mobi.tellezo.core.service.PeriodicPongSender;
+import mobi.tellezo.core.service.RefreshSettings;
 import mobi.tellezo.core.service.TellezoLocationService;
+import mobi.tellezo.core.service.UninstalledApplicationsChecker;
 
 public class CleanScheduledServicesTask extends ObservableTask {
 
@@ -32,7 +36,11 @@ public class CleanScheduledServicesTask extends ObservableTask {
     for (Class<?> service : Arrays.asList(HeartbeatCollector.class,
         TellezoLocationService.class,
         PeriodicPongSender.class,
-        InstalledApplicationsChecker.class)) {
+        InstalledApplicationsChecker.class,
+        UninstalledApplicationsChecker.class,
+        RefreshSettings.class,
+        MqttService.class,
+        TimedLauncherChangeService.class)) {
       // Alarms are matched by PendingIntent. The service class and request code 0 must equal those
       // used when the alarm was set, or it stays scheduled.
       alarmManager.cancel(

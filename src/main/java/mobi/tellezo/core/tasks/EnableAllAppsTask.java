@@ -1,8 +1,8 @@
 package mobi.tellezo.core.tasks;
 
 import com.google.common.base.Predicates;
-import com.google.common.collect.q;
-import com.google.common.collect.s;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +31,7 @@ public class EnableAllAppsTask extends AbstractEnableAppsTask {
   @Override protected List<String> packages() {
     // The agent is asked afresh on every call; the predicate is true only for names absent from
     // RESTRICTED_PACKAGES.
-    return s.h(q.c(agent.disabledOrHiddenPackages(), Predicates.not(
+    return Lists.newArrayList(Iterables.filter(agent.disabledOrHiddenPackages(), Predicates.not(
         Predicates.in(RESTRICTED_PACKAGES))));
   }
 }

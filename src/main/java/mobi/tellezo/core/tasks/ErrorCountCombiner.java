@@ -3,7 +3,7 @@ package mobi.tellezo.core.tasks;
 import io.reactivex.functions.BiFunction;
 
 /**
- * Stateless shared instance; apply hands the error and count on and returns the count unchanged.
+ * Stateless shared instance; apply returns the count unchanged.
  */
 public final class ErrorCountCombiner implements BiFunction<Throwable, Integer, Integer> {
     public static final ErrorCountCombiner instance = new ErrorCountCombiner();
@@ -13,7 +13,6 @@ public final class ErrorCountCombiner implements BiFunction<Throwable, Integer, 
 
     @Override
     public final Integer apply(Throwable t, Integer n) throws Exception {
-        AbstractUninstallerTask.access$2700(t, n);
         return n;
     }
 }

@@ -57,14 +57,14 @@ public class UIQueue {
         };
 
         runInSequence(activity)
-                .b(subscription);
+                .subscribe(subscription);
     }
 
     Observable<String> runInSequence(Activity activity) {
         // Built from the live queue list rather than a copy.
         return Observable.fromIterable(queue)
-                .l(this::unbind)
-                .p(UITask -> UITask.bind(activity))
-                .g(uiJob -> uiJob.asObservable().k(() -> queue.remove(uiJob)));
+                .doOnDispose(this::unbind)
+                .doOnNext(UITask -> UITask.bind(activity))
+                .concatMap(uiJob -> uiJob.asObservable().doOnComplete(() -> queue.remove(uiJob)));
     }
 }

@@ -37,7 +37,7 @@ public abstract class UITask implements AsObservable {
             run(activity);
             return Observable.just(step);
         })
-                .p(s -> Logger.d("Completed " + s));
+                .doOnNext(s -> Logger.d("Completed " + s));
     }
 
     public void bind(Activity sharedActivity) {

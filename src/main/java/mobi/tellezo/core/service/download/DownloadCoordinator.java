@@ -6,11 +6,12 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
-import com.google.common.io.h_2;
+import com.google.common.io.Files;
 
-import h.b.l.e_2;
-import h.b.p.a;
-import h.b.p.b;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +40,7 @@ public class DownloadCoordinator<T extends FileInfo> {
     private final DownloadManager downloadManager;
     private final Network network;
     private final SettingsRepository settingsRepository;
-    private final a<T> downloadProcessor;
+    private final FlowableProcessor<T> downloadProcessor;
     private final Bus<T> completeEvents;
 
     /**
@@ -56,7 +57,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         this.settingsRepository = settingsRepository;
         this.completeEvents = new Bus<>();
         this.rxDownloadManagerRef = new AtomicReference<>();
-        this.downloadProcessor = b.<T>N().L();
+        this.downloadProcessor = PublishProcessor.<T>create().toSerialized();
         // Subscribing last means every field is set before the subscriber can receive a file from
         // addFile.
         subscribeDownloads();
@@ -75,8 +76,8 @@ public class DownloadCoordinator<T extends FileInfo> {
     }
 
     private long getAvailableStorage(T info) {
-        // Unboxing a null from Storage would throw NullPointerException here.
-        Long availableStorage = info.externalStorage ? getDeviceStorage().getAvailableExternalStorage() : getDeviceStorage().getAvailableStorage();
+        // A null from Storage would throw NullPointerException here.
+        long availableStorage = (info.externalStorage ? getDeviceStorage().getAvailableExternalStorage() : getDeviceStorage().getAvailableStorage()).longValue();
         return availableStorage;
     }
 
@@ -94,7 +95,7 @@ public class DownloadCoordinator<T extends FileInfo> {
     private void subscribeDownloads() {
         DefaultResourceSubscriber<T> subscriber = new DefaultResourceSubscriber<T>() {
 
-            void markAsComplete(FileInfo info) {
+            void markAsComplete(T info) {
                 Logger.d("Marking download as completed", info.getAbsolutePath(context));
                 completeEvents.post(info);
                 // Completing a file pulls the next queued one, so each file must end in either
@@ -108,8 +109,6 @@ public class DownloadCoordinator<T extends FileInfo> {
             }
 
             @Override public void onNext(final T file) {
-
-                RxDownloadManager rxDownloadManager = new RxDownloadManager.Factory(context, network).create();
 
                 Logger.d("Starting process for download ", file);
 
@@ -146,8 +145,9 @@ public class DownloadCoordinator<T extends FileInfo> {
 
                 Logger.d("Requesting download", file.name());
 
-                // Set only once a download is really requested, so skipped files never become the
-                // current one.
+                // Created (registering its completion receiver) and set only once a download is
+                // really requested, so skipped files never become the current one.
+                RxDownloadManager rxDownloadManager = new RxDownloadManager.Factory(context, network).create();
                 rxDownloadManagerRef.set(rxDownloadManager);
 
                 DefaultResourceSubscriber<DownloadedFile> downloadSubscriber = new DefaultResourceSubscriber<DownloadedFile>() {
@@ -160,21 +160,21 @@ public class DownloadCoordinator<T extends FileInfo> {
 
                     @Override public void onNext(DownloadedFile file) {
                             Logger.d("Got notified about file", file.destination, file.file.localFile(context));
-                        markAsComplete(file.file);
+                        markAsComplete((T) file.file);
                     }
                 };
 
                 // The destination is wrapped with its FileInfo so matchDestination can relocate
                 // the file before it is marked complete.
                 rxDownloadManager.download(file)
-                        .y(h.b.q.a.b())
-                        .v(destination -> new DownloadedFile(file, destination))
-                        .j(matchDestination())
-                        .H(downloadSubscriber);
+                        .observeOn(Schedulers.io())
+                        .map(destination -> new DownloadedFile(file, destination))
+                        .doOnNext(matchDestination())
+                        .subscribe(downloadSubscriber);
             }
         };
 
-        downloadProcessor.A().H(subscriber);
+        downloadProcessor.onBackpressureBuffer().subscribe(subscriber);
     }
 
     public void addFile(T info) {
@@ -188,7 +188,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         }
     }
 
-    public a<T> completeEvents() {
+    public FlowableProcessor<T> completeEvents() {
         return completeEvents.asObservable();
     }
 
@@ -215,7 +215,7 @@ public class DownloadCoordinator<T extends FileInfo> {
         return false;
     }
 
-    protected e_2<DownloadedFile> matchDestination() {
+    protected Consumer<DownloadedFile> matchDestination() {
         return file -> {
 
             Optional<File> localFile = file.file.localFile(context);
@@ -232,7 +232,7 @@ public class DownloadCoordinator<T extends FileInfo> {
                     // place.
                     destFile.delete();
                     Logger.d("Moving from", tmpFile, destFile);
-                    h_2.d(tmpFile, destFile);
+                    Files.move(tmpFile, destFile);
                 } catch (IOException e) {
                     // The IOException is logged and swallowed here rather than rethrown.
                     Logger.d("Problems matching up path. " + e.getMessage(), e);

@@ -9,9 +9,11 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.SparseArray;
 
-import h.b.d_2;
-import h.b.n.a;
-import h.b.p.b;
+import io.reactivex.Observable;
+import io.reactivex.observers.ResourceObserver;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,11 +80,11 @@ public class RxDownloadManager {
     private final Network network;
     private final AtomicInteger pending = new AtomicInteger(0);
     private final DownloadManager downloadManager;
-    private final h.b.p.a<String> events;
+    private final FlowableProcessor<String> events;
     private final Context context;
 
     private long downloadId;
-    private a<Long> pendingMonitor;
+    private ResourceObserver<Long> pendingMonitor;
 
     FileInfo file;
 
@@ -110,8 +112,8 @@ public class RxDownloadManager {
     /**
      * Each onNext reads status and reason again for the current downloadId.
      */
-    private a<Long> pendingMonitor() {
-        final a<Long> events = new DefaultResourceObserver<Long>() {
+    private ResourceObserver<Long> pendingMonitor() {
+        final ResourceObserver<Long> events = new DefaultResourceObserver<Long>() {
             @Override
             public void onNext(Long aLong) {
                 final int status = status();
@@ -133,9 +135,9 @@ public class RxDownloadManager {
                 }
             }
         };
-        d_2.A(PENDING_CHECK_INTERVAL, TimeUnit.SECONDS)
-                .D(h.b.q.a.c())
-                .b(events);
+        Observable.interval(PENDING_CHECK_INTERVAL, TimeUnit.SECONDS)
+                .observeOn(Schedulers.newThread())
+                .subscribe(events);
         // Kept in pendingMonitor so finish() can dispose it and stop the checks.
         return events;
     }
@@ -183,7 +185,7 @@ public class RxDownloadManager {
      * Only one download is tracked per instance. The id and file stored here are what the monitor
      * and the completion receiver compare against.
      */
-    public h.b.p.a<String> download(FileInfo file) {
+    public FlowableProcessor<String> download(FileInfo file) {
         Logger.d("Adding download of a new file", file);
         this.file = file;
         downloadId = downloadManager.enqueue(downloadRequest(file));
@@ -253,7 +255,7 @@ public class RxDownloadManager {
     RxDownloadManager(Context context, Network network) {
         this.network = network;
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        events = b.N().L();
+        events = PublishProcessor.<String>create().toSerialized();
         context.registerReceiver(new DownloadCompleteReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         this.context = context;
     }
