@@ -2,10 +2,9 @@ package mobi.tellezo.core.cache;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageManager;
 import android.os.Build;
-
-import android.content.pm.IPackageDataObserver;
 
 import java.lang.reflect.Method;
 

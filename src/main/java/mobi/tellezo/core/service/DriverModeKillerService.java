@@ -45,8 +45,11 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // stopSelf does not return early, so the subscription below is still made in this case.
-        if (launcherInfo.isUsingTellezoLauncher()) stopSelf();
+        // Nothing to watch while the Tellezo launcher is in use.
+        if (launcherInfo.isUsingTellezoLauncher()) {
+            stopSelf();
+            return;
+        }
 
         // Each settings emission is turned into a stream of location and speed pairs from
         // speedMonitor, built from the current settings.

@@ -11,6 +11,7 @@ import com.google.common.io.Files;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,8 +76,8 @@ public class DownloadCoordinator<T extends FileInfo> {
     }
 
     private long getAvailableStorage(T info) {
-        // Unboxing a null from Storage would throw NullPointerException here.
-        Long availableStorage = info.externalStorage ? getDeviceStorage().getAvailableExternalStorage() : getDeviceStorage().getAvailableStorage();
+        // A null from Storage would throw NullPointerException here.
+        long availableStorage = (info.externalStorage ? getDeviceStorage().getAvailableExternalStorage() : getDeviceStorage().getAvailableStorage()).longValue();
         return availableStorage;
     }
 
@@ -94,7 +95,7 @@ public class DownloadCoordinator<T extends FileInfo> {
     private void subscribeDownloads() {
         DefaultResourceSubscriber<T> subscriber = new DefaultResourceSubscriber<T>() {
 
-            void markAsComplete(FileInfo info) {
+            void markAsComplete(T info) {
                 Logger.d("Marking download as completed", info.getAbsolutePath(context));
                 completeEvents.post(info);
                 // Completing a file pulls the next queued one, so each file must end in either
@@ -108,8 +109,6 @@ public class DownloadCoordinator<T extends FileInfo> {
             }
 
             @Override public void onNext(final T file) {
-
-                RxDownloadManager rxDownloadManager = new RxDownloadManager.Factory(context, network).create();
 
                 Logger.d("Starting process for download ", file);
 
@@ -146,8 +145,9 @@ public class DownloadCoordinator<T extends FileInfo> {
 
                 Logger.d("Requesting download", file.name());
 
-                // Set only once a download is really requested, so skipped files never become the
-                // current one.
+                // Created (registering its completion receiver) and set only once a download is
+                // really requested, so skipped files never become the current one.
+                RxDownloadManager rxDownloadManager = new RxDownloadManager.Factory(context, network).create();
                 rxDownloadManagerRef.set(rxDownloadManager);
 
                 DefaultResourceSubscriber<DownloadedFile> downloadSubscriber = new DefaultResourceSubscriber<DownloadedFile>() {
@@ -160,14 +160,14 @@ public class DownloadCoordinator<T extends FileInfo> {
 
                     @Override public void onNext(DownloadedFile file) {
                             Logger.d("Got notified about file", file.destination, file.file.localFile(context));
-                        markAsComplete(file.file);
+                        markAsComplete((T) file.file);
                     }
                 };
 
                 // The destination is wrapped with its FileInfo so matchDestination can relocate
                 // the file before it is marked complete.
                 rxDownloadManager.download(file)
-                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .map(destination -> new DownloadedFile(file, destination))
                         .doOnNext(matchDestination())
                         .subscribe(downloadSubscriber);

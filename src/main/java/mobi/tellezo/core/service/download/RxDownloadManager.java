@@ -11,7 +11,9 @@ import android.util.SparseArray;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.ResourceObserver;
+import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,7 +80,7 @@ public class RxDownloadManager {
     private final Network network;
     private final AtomicInteger pending = new AtomicInteger(0);
     private final DownloadManager downloadManager;
-    private final io.reactivex.processors.FlowableProcessor<String> events;
+    private final FlowableProcessor<String> events;
     private final Context context;
 
     private long downloadId;
@@ -134,7 +136,7 @@ public class RxDownloadManager {
             }
         };
         Observable.interval(PENDING_CHECK_INTERVAL, TimeUnit.SECONDS)
-                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .subscribe(events);
         // Kept in pendingMonitor so finish() can dispose it and stop the checks.
         return events;
@@ -183,7 +185,7 @@ public class RxDownloadManager {
      * Only one download is tracked per instance. The id and file stored here are what the monitor
      * and the completion receiver compare against.
      */
-    public io.reactivex.processors.FlowableProcessor<String> download(FileInfo file) {
+    public FlowableProcessor<String> download(FileInfo file) {
         Logger.d("Adding download of a new file", file);
         this.file = file;
         downloadId = downloadManager.enqueue(downloadRequest(file));
