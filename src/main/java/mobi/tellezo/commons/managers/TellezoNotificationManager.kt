@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import mobi.tellezo.commons.R
 
-class TellezoNotificationManager(
+open class TellezoNotificationManager(
     private val context: Context,
     private val notificationManager: NotificationManager) {
 
