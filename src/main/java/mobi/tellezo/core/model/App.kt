@@ -21,7 +21,7 @@ class App(
     val updateAllowedStartTime: String?,
     val updateAllowedFinishTime: String?,
     _fileUrl: String?,
-    val allowAutoUpdate: Boolean = false) : FileInfo(_fileUrl, _fileName) {
+    val allowAutoUpdate: Boolean = false) : FileInfo(_fileName, _fileUrl) {
 
     override fun getFileUrl(): String = fileUrl
 

@@ -27,11 +27,14 @@ public class Battery
     }
 
     private Intent getIntent(Context context){
-        final IntentFilter filter = new IntentFilter();
-        filter.addAction(Intent.ACTION_BATTERY_CHANGED);
-        filter.addAction(Intent.ACTION_DOCK_EVENT);
-        final Intent intent = context.registerReceiver(null, filter);
-        return intent == null ? new Intent() : intent;
+        // One sticky broadcast per action: a single filter for both returns only one of them.
+        final Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        final Intent dock = context.registerReceiver(null, new IntentFilter(Intent.ACTION_DOCK_EVENT));
+        final Intent result = intent == null ? new Intent() : intent;
+        if (dock != null) {
+            result.putExtras(dock);
+        }
+        return result;
     }
 
     @Override

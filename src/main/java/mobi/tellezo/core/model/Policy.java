@@ -28,12 +28,13 @@ public class Policy {
     public final Boolean highAccuracyLocation = true;
     /**
      * wifi, bluetooth and mobileData hold the ON, OFF and NEUTRAL strings declared below. gps
-     * starts at "pending", which is none of them.
+     * starts at "pending", which is none of them. Not final: a final String with a constant
+     * initializer would be inlined into readers, hiding the values Gson sets.
      */
-    public final String wifi = "on";
-    public final String gps = "pending";
-    public final String bluetooth = "neutral";
-    public final String mobileData = "neutral";
+    public String wifi = "on";
+    public String gps = "pending";
+    public String bluetooth = "neutral";
+    public String mobileData = "neutral";
     public final Boolean forceGenericAgent = false;
     public final Boolean androidGoEdition = false;
     private final List<String> phoneWhitelist;

@@ -113,7 +113,7 @@ public class TimeFrame {
      */
     private void dayOfWeekVerify(Calendar calendar, int currentDayOfWeek) {
         if(currentDayOfWeek > dayOfWeek.value)
-            calendar.set(Calendar.WEEK_OF_YEAR, calendar.get(Calendar.WEEK_OF_YEAR) + 1);
+            calendar.add(Calendar.WEEK_OF_YEAR, 1);
     }
 
     @Override

@@ -38,6 +38,7 @@ object ProcessPhoenix {
         }
     }
 
+    @JvmStatic
     fun triggerRebirth(context: Context): Unit? =
             getRestartIntent(context)?.run {
                 triggerRebirth(context, this)

@@ -49,6 +49,7 @@ public class DataUsageMonitor {
 
         if (!usageStatsRequirement.satisfied()) {
             stop();
+            return;
         }
 
         // stop() disposes the subscription but keeps the reference, so a stopped monitor passes

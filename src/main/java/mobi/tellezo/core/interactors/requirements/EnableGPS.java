@@ -24,7 +24,7 @@ public class EnableGPS {
     public EnableGPS(final Application context) {
         d_2<Object> eventFlowable = bus.N(2, TimeUnit.SECONDS);
         if (Build.VERSION.SDK_INT <= 22) {
-            d_2.R(5, TimeUnit.SECONDS);
+            eventFlowable = eventFlowable.delay(5, TimeUnit.SECONDS);
         }
 
         eventFlowable.b(new DefaultResourceObserver<Object>() {

@@ -43,16 +43,17 @@ class WifiNetworkManager {
     private const val EAP_8021X_SECURITY = "any"
   }
 
-  init {
-    TellezoApplication.getApplicationComponent().inject(this)
-  }
-
   @JvmField var wifiManager: WifiManager? = null
   @Inject lateinit var wifiRepository: WifiNetworkRepository
   @Inject lateinit var context: Application
   @Inject lateinit var network: Network
   @Inject lateinit var androidManagers: AndroidManagers
   @Inject lateinit var requirement: DrawOverOtherAppsRequirement
+
+  // After the property initializers, so the injected wifiManager is not reset to null.
+  init {
+    TellezoApplication.getApplicationComponent().inject(this)
+  }
 
   /**
    * addNetwork returns -1 on failure. idWifi is overwritten either way, but the network is stored

@@ -5,7 +5,6 @@ import com.google.common.collect.h_2;
 import com.google.common.collect.q;
 import com.google.common.collect.s;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -103,12 +102,10 @@ public class ConsolidatedDataUsageApi16 extends ConsolidatedDataUsage {
     }
 
     /**
-     * Uses the default calendar and time zone. The value runs from 1 to 366.
+     * Same day numbering as DataUsage.recordedDay.
      */
     private int getDay(Date date) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(date);
-        return cal.get(Calendar.DAY_OF_YEAR);
+        return DataUsage.epochDay(date);
     }
 
     /**

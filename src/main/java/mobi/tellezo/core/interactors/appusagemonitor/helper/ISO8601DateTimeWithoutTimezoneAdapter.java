@@ -25,7 +25,7 @@ public class ISO8601DateTimeWithoutTimezoneAdapter extends s<Date> {
 
     private void onError(final Throwable cause) {
         Logger.d(cause.getMessage(), cause);
-        Crashlytics.log(cause.getMessage());
+        Crashlytics.log(String.valueOf(cause.getMessage()));
         Crashlytics.logException(cause);
     }
 

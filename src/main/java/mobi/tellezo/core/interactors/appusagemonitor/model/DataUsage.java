@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import mobi.tellezo.core.interactors.appusagemonitor.helper.ISO8601DateTimeWithoutTimezoneAdapter;
 
@@ -51,7 +53,7 @@ public class DataUsage {
         // at different times on the same day are equal.
         return (appsUsage != null ? appsUsage.equals(dataUsage.appsUsage) : dataUsage.appsUsage == null)
                 && (deviceUsage != null ? deviceUsage.equals(dataUsage.deviceUsage) : dataUsage.deviceUsage == null)
-                && (recordedAt != null ? sameDay(dataUsage.recordedAt) : dataUsage.recordedAt != null);
+                && (recordedAt != null ? sameDay(dataUsage.recordedAt) : dataUsage.recordedAt == null);
     }
 
     /**
@@ -151,12 +153,16 @@ public class DataUsage {
     }
 
     /**
-     * Day of year, 1 to 366, in the default time zone.
+     * Days since 1970-01-01 in the default time zone, so later days always count higher, also
+     * across a new year.
      */
     public Integer recordedDay() {
-        final Calendar calendar = Calendar.getInstance();
-        calendar.setTime(this.recordedAt);
-        return calendar.get(Calendar.DAY_OF_YEAR);
+        return epochDay(this.recordedAt);
+    }
+
+    public static int epochDay(Date date) {
+        long time = date.getTime();
+        return (int) TimeUnit.MILLISECONDS.toDays(time + TimeZone.getDefault().getOffset(time));
     }
 
     interface Merger {

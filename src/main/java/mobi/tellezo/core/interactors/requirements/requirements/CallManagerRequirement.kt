@@ -59,15 +59,15 @@ class CallManagerRequirement(
                 if (callPackageHelper.canUseModule()) {
                     PermissionsCallManager.checkPermissions(
                         context,
-                        allowCallLog,
-                        hasWhiteList
+                        hasWhiteList,
+                        allowCallLog
                     )
                 } else {
                     PermissionsCallManager.checkPermissionsOffApp(
                         context,
                         "mobi.tellezo.callmanager",
-                        allowCallLog,
-                        hasWhiteList
+                        hasWhiteList,
+                        allowCallLog
                     )
                 }
             } ?: false

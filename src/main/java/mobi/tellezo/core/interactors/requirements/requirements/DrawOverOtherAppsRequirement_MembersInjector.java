@@ -2,9 +2,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 
 import android.content.Context;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;

@@ -1,8 +1,8 @@
 package mobi.tellezo.core.interactors.requirements.requirements;
 
-import g.c.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.impl.generic.PasswordPolicyEnforcer;
 import mobi.tellezo.commons.bus.DefaultEventBus;

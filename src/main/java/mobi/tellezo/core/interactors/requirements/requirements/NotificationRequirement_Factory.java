@@ -3,9 +3,9 @@ package mobi.tellezo.core.interactors.requirements.requirements;
 import android.app.Application;
 import android.content.Context;
 
-import g.c.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import mobi.tellezo.agent.device.AndroidManagers;
 import mobi.tellezo.commons.model.RegistrationState;
