@@ -17,6 +17,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.core.model.MqttConfig;
@@ -61,7 +62,7 @@ public class MqttConnector {
             return;
         }
         MqttConfig config = settings.getMqtt();
-        boolean sameBroker = config.equals(connectedConfig) && settings.deviceId.equals(connectedDeviceId);
+        boolean sameBroker = config.equals(connectedConfig) && Objects.equals(settings.deviceId, connectedDeviceId);
         if (client != null && client.isConnected() && sameBroker) {
             return;
         }
@@ -83,7 +84,7 @@ public class MqttConnector {
             connectedConfig = config;
             connectedDeviceId = settings.deviceId;
             Logger.d("MQTT connected", config.host, port);
-        } catch (MqttException e) {
+        } catch (MqttException | IllegalArgumentException e) {
             Logger.w("MQTT connection failed", e);
             disconnect();
         }
