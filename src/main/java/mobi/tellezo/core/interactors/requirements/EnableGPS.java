@@ -24,7 +24,7 @@ public class EnableGPS {
     public EnableGPS(final Application context) {
         Observable<Object> eventFlowable = bus.throttleFirst(2, TimeUnit.SECONDS);
         if (Build.VERSION.SDK_INT <= 22) {
-            Observable.timer(5, TimeUnit.SECONDS);
+            eventFlowable = eventFlowable.delay(5, TimeUnit.SECONDS);
         }
 
         eventFlowable.subscribe(new DefaultResourceObserver<Object>() {
