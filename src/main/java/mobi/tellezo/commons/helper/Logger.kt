@@ -1,7 +1,7 @@
 package mobi.tellezo.commons.helper
 
 import android.util.Log
-import com.google.common.collect.s
+import com.google.common.collect.Lists
 import java.util.Locale
 
 object Logger {
@@ -65,7 +65,7 @@ object Logger {
         message.append(traceFrom(element))
         message.append(msg)
         if (args.isNotEmpty()) {
-            message.append(" ${s.j(*args)}")
+            message.append(" ${Lists.newArrayList(*args)}")
         }
         return message.toString()
     }

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.common.collect.Lists
-import com.google.common.collect.q
+import com.google.common.collect.Iterables
 import com.google.gson.Gson
 
 import io.reactivex.Observable
@@ -38,14 +38,14 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
 
     init {
         try {
-            FileUtils.j(file)
+            FileUtils.touch(file)
         } catch (e1: IOException) {
             Logger.d("Could not open repository file ${file.absolutePath}", e1)
         }
     }
 
     private fun emitLoaded() {
-        LocalBroadcastManager.getInstance(context).d(Intent(event))
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(event))
     }
 
     @Synchronized
@@ -64,7 +64,7 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
     @Synchronized
     override fun addAll(entries: List<T?>) {
         try {
-            FileUtils.l(file, gson.toJson(entries), Charset.forName("UTF-8"))
+            FileUtils.writeStringToFile(file, gson.toJson(entries), Charset.forName("UTF-8"))
             // Receivers hear only about writes that succeeded; failures are logged and otherwise
             // ignored.
             emitLoaded()
@@ -76,8 +76,8 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
     @Synchronized
     override fun clear() {
         try {
-            FileUtils.c(file)
-            FileUtils.j(file)
+            FileUtils.forceDelete(file)
+            FileUtils.touch(file)
         } catch (e: Exception) {
             Logger.w("Problem clearing repo", e)
         }
@@ -95,7 +95,7 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
             is RecordedAt -> {
                 // Keeps entries strictly after date, so an entry recorded exactly at date is
                 // removed.
-                val filtered = Lists.newArrayList(q.c(entries) {
+                val filtered = Lists.newArrayList(Iterables.filter(entries) {
                     (it as RecordedAt).recordedAt().after(date)
                 })
                 addAll(filtered)
@@ -107,7 +107,7 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
         return Observable.defer {
             // Runs on each subscription, so every subscriber reads the file anew.
             val e = get()
-            e?.let { Observable.just(it) } ?: Observable.r()
+            e?.let { Observable.just(it) } ?: Observable.empty()
         }
     }
 
@@ -134,7 +134,7 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
         }
         return when (entries[0]) {
             is RecordedAt -> {
-                Lists.newArrayList(q.c(entries) {
+                Lists.newArrayList(Iterables.filter(entries) {
                     // The complement of clearBefore: entries at exactly date are included.
                     !(it as RecordedAt).recordedAt().after(date)
                 })

@@ -1,11 +1,11 @@
 package mobi.tellezo.core.helper;
 
-import g.c.b;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but every get() returns a new Clock.
  */
-public final class Clock_Factory implements b<Clock> {
+public final class Clock_Factory implements Factory<Clock> {
   private static final class InstanceHolder {
     private static final Clock_Factory INSTANCE = new Clock_Factory();
   }
