@@ -33,12 +33,4 @@ public final class REBIRTH_MembersInjector implements b<REBIRTH> {
         BaseIntentService_MembersInjector.injectRegistrationState(rebirth, this.registrationStateProvider.get());
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(rebirth, this.tellezoNotificationManagerProvider.get());
     }
-
-    /**
-     * Untyped entry point. An argument that is not a REBIRTH fails the cast with
-     * ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((REBIRTH) obj);
-    }
 }

@@ -33,12 +33,4 @@ public final class REMOTE_VIEW_MembersInjector implements b<REMOTE_VIEW> {
         BaseIntentService_MembersInjector.injectRegistrationState(view, this.registrationStateProvider.get());
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(view, this.tellezoNotificationManagerProvider.get());
     }
-
-    /**
-     * Untyped entry point. An argument that is not a REMOTE_VIEW fails the cast with
-     * ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((REMOTE_VIEW) obj);
-    }
 }

@@ -46,11 +46,4 @@ public final class REMOVE_ADMIN_MembersInjector implements b<REMOVE_ADMIN> {
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(admin, this.tellezoNotificationManagerProvider.get());
         injectDeviceAdmin(admin, this.deviceAdminProvider.get());
     }
-
-    /**
-     * An argument that is not a REMOVE_ADMIN fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((REMOVE_ADMIN) obj);
-    }
 }

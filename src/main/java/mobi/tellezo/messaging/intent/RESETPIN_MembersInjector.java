@@ -47,11 +47,4 @@ public final class RESETPIN_MembersInjector implements b<RESETPIN> {
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(resetpin, this.tellezoNotificationManagerProvider.get());
         injectAgent(resetpin, this.agentProvider.get());
     }
-
-    /**
-     * An argument that is not a RESETPIN fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((RESETPIN) obj);
-    }
 }

@@ -46,11 +46,4 @@ public final class RESET_LICENSE_MembersInjector implements b<RESET_LICENSE> {
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(license, this.tellezoNotificationManagerProvider.get());
         injectAgentFacade(license, this.agentFacadeProvider.get());
     }
-
-    /**
-     * An argument that is not a RESET_LICENSE fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((RESET_LICENSE) obj);
-    }
 }

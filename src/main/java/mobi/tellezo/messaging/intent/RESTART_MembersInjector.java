@@ -47,11 +47,4 @@ public final class RESTART_MembersInjector implements b<RESTART> {
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(restart, this.tellezoNotificationManagerProvider.get());
         injectAgent(restart, this.agentProvider.get());
     }
-
-    /**
-     * An argument that is not a RESTART fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((RESTART) obj);
-    }
 }

@@ -49,11 +49,4 @@ public final class SAMSUNG_FIREWALL_REPORT_MembersInjector implements b<SAMSUNG_
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(report, this.tellezoNotificationManagerProvider.get());
         injectSamsungFirewallReporter(report, this.samsungFirewallReporterProvider.get());
     }
-
-    /**
-     * An argument that is not a SAMSUNG_FIREWALL_REPORT fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((SAMSUNG_FIREWALL_REPORT) obj);
-    }
 }

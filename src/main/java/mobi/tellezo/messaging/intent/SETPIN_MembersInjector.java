@@ -58,11 +58,4 @@ public final class SETPIN_MembersInjector implements b<SETPIN> {
         injectAgent(setpin, this.agentProvider.get());
         injectManagers(setpin, this.managersProvider.get());
     }
-
-    /**
-     * An argument that is not a SETPIN fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((SETPIN) obj);
-    }
 }

@@ -32,11 +32,4 @@ public final class SETTINGS_MembersInjector implements b<SETTINGS> {
         BaseIntentService_MembersInjector.injectRegistrationState(settings, this.registrationStateProvider.get());
         BaseIntentService_MembersInjector.injectTellezoNotificationManager(settings, this.tellezoNotificationManagerProvider.get());
     }
-
-    /**
-     * An argument that is not a SETTINGS fails the cast with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((SETTINGS) obj);
-    }
 }
