@@ -75,7 +75,7 @@ class DeregisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.loading)
         // The state is set before any deregistration work begins.
-        registrationState.setState(RegistrationState.State.DEREGISTERING)
+        registrationState.state = RegistrationState.State.DEREGISTERING
         startDeregistration()
     }
 
@@ -140,7 +140,7 @@ class DeregisterActivity : BaseActivity() {
             .p { Logger.i("Killing Tellezo") }
             .J {
                 // DEREGISTERED is stored first because nothing after killProcess runs.
-                registrationState.setState(RegistrationState.State.DEREGISTERED)
+                registrationState.state = RegistrationState.State.DEREGISTERED
 
                 val activityManager =
                     getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

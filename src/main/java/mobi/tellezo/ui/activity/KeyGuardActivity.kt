@@ -29,7 +29,7 @@ class KeyGuardActivity : BaseActivity() {
     }
 
     override fun injectMembers() {
-        TellezoApplication.applicationComponent.inject(this)
+        TellezoApplication.getApplicationComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

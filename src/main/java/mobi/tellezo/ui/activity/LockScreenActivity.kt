@@ -69,7 +69,8 @@ class LockScreenActivity : BaseActivity() {
     private lateinit var viewAdapter: RecyclerView.g_2<LockScreenAdapter.LockScreenHolder>
     private val compositeDisposable = h.b.k.a()
     private val handler: Handler = Handler()
-    private var preferences: Preferences? = Preferences.from(this)
+    // Built in onCreate: Preferences.from needs the base context, which is not attached yet here.
+    private var preferences: Preferences? = null
     private val notificationMap = LinkedHashMap<String, NotificationInfo>()
     private val addNotificationObservable = NotificationService.eventBusAddNotification.asObservable()
     private val removeNotificationObservable = NotificationService.eventBusRemoveNotification.asObservable()
@@ -247,7 +248,7 @@ class LockScreenActivity : BaseActivity() {
     private fun setupBottomSheet() {
         val bottomSheetBehavior = BottomSheetBehavior.I(bottom_sheet)
 
-        mobi.tellezo.R(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.M(object : BottomSheetBehavior.c() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Fully expanding the sheet acts as the unlock gesture. The hint is hidden while
@@ -256,7 +257,7 @@ class LockScreenActivity : BaseActivity() {
                     showPasswordInput()
 
                     runWithDelayAndFinishActivity {
-                        mobi.tellezo.R(BottomSheetBehavior.STATE_COLLAPSED)
+                        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     text_alert_bottom_sheet.visibility = View.VISIBLE
@@ -284,6 +285,7 @@ class LockScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        preferences = Preferences.from(this)
         setContentView(R.layout.activity_lock_screen)
 
         device.fullScreen(this)

@@ -15,7 +15,7 @@ import mobi.tellezo.commons.model.RegistrationState
 import mobi.tellezo.core.helper.PermissionChecker
 import mobi.tellezo.core.interactors.requirements.PermissionEnforcer
 import mobi.tellezo.ui.activity.base.BaseActivity
-import org.greenrobot.eventbus.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class RecoverTokenActivity : BaseActivity() {
 
@@ -52,12 +52,18 @@ class RecoverTokenActivity : BaseActivity() {
         registrationState.state = RegistrationState.State.ACTIVATING
         agentFacade.resetLicense()
         permissionEnforcer.requestPermissions(activityComponent.activity())
+        applicationComponent.defaultEventBus().register(this)
+    }
+
+    override fun onDestroy() {
+        applicationComponent.defaultEventBus().unregister(this)
+        super.onDestroy()
     }
 
     /**
      * Closes this screen when a FinishRequirementsActivityEvent is delivered.
      */
-    @l_2
+    @Subscribe
     fun onFinish(event: FinishRequirementsActivityEvent?) {
         finish()
     }
@@ -77,7 +83,7 @@ class RecoverTokenActivity : BaseActivity() {
             val deviceId = DeviceId.get(applicationContext)
             // Throws if getToken returns null.
             val deviceToken = authenticationRest.getToken(deviceId)!!
-            deviceToken.P(TokenCallback(this, settingsRest))
+            deviceToken.enqueue(TokenCallback(this, settingsRest))
         }
     }
 

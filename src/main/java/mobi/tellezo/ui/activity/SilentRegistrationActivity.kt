@@ -40,7 +40,7 @@ class SilentRegistrationActivity : AppCompatActivity() {
 
         // An already registered device never stores new credentials; its dialog leads to
         // CoordinatorActivity instead.
-        if (registrationState.isComplete) {
+        if (registrationState.isComplete()) {
 
             registrationDone()
 
