@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import mobi.tellezo.TellezoApplication
 import mobi.tellezo.core.helper.Logger
@@ -29,5 +30,11 @@ class PhoneRingSimulatorReceiver : BroadcastReceiver() {
         phoneRingHandler.simulatePhoneRingIfNecessary(
                 TelephonyManager.EXTRA_STATE_RINGING == state
         )
+        // CallStateService records whether a call is going on and, once it ends, brings back the
+        // lock screen if needed.
+        context?.let {
+            ContextCompat.startForegroundService(it,
+                    Intent(it, CallStateService::class.java).putExtra(TelephonyManager.EXTRA_STATE, state))
+        }
     }
 }
