@@ -69,7 +69,8 @@ class LockScreenActivity : BaseActivity() {
     private lateinit var viewAdapter: RecyclerView.Adapter<LockScreenAdapter.LockScreenHolder>
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val handler: Handler = Handler()
-    private var preferences: Preferences? = Preferences.from(this)
+    // Built in onCreate: Preferences.from needs the base context, which is not attached yet here.
+    private var preferences: Preferences? = null
     private val notificationMap = LinkedHashMap<String, NotificationInfo>()
     private val addNotificationObservable = NotificationService.eventBusAddNotification.asObservable()
     private val removeNotificationObservable = NotificationService.eventBusRemoveNotification.asObservable()
@@ -284,6 +285,7 @@ class LockScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        preferences = Preferences.from(this)
         setContentView(R.layout.activity_lock_screen)
 
         device.fullScreen(this)

@@ -52,6 +52,12 @@ class RecoverTokenActivity : BaseActivity() {
         registrationState.state = RegistrationState.State.ACTIVATING
         agentFacade.resetLicense()
         permissionEnforcer.requestPermissions(activityComponent.activity())
+        applicationComponent.defaultEventBus().register(this)
+    }
+
+    override fun onDestroy() {
+        applicationComponent.defaultEventBus().unregister(this)
+        super.onDestroy()
     }
 
     /**
