@@ -10,7 +10,7 @@ import mobi.tellezo.commons.di.RetrofitModule
 import mobi.tellezo.core.parser.GsonFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-class ApplicationRetrofitModule(private val context: Context) : RetrofitModule(context = context, gsonConverterFactory = GsonConverterFactory.create(GsonFactory.create())) {
+class ApplicationRetrofitModule(override val context: Context) : RetrofitModule(context = context, converterFactory = GsonConverterFactory.create(GsonFactory.create())) {
 
     fun authenticationService(): AuthenticationService {
         return retrofitBuild().create(AuthenticationService::class.java)
@@ -22,10 +22,6 @@ class ApplicationRetrofitModule(private val context: Context) : RetrofitModule(c
 
     fun deviceInfoService(): DeviceInfoService {
         return retrofitBuild().create(DeviceInfoService::class.java)
-    }
-
-    override fun getContext(): Context {
-        return context
     }
 
     fun settingsService(): SettingsService {

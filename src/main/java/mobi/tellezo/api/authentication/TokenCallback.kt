@@ -22,16 +22,19 @@ import retrofit2.Response
  */
 class TokenCallback(private val activity: Activity, private val settingsRest: SettingsRest) : Callback<String> {
     override fun onResponse(call: Call<String>?, response: Response<String>) {
-        if (response.isSuccessful) {
-            val token = response.body()
+        val token = response.body()
+
+        // A successful status with an empty body is retried like an error, so a null token is
+        // never stored.
+        if (response.isSuccessful && token != null) {
             Logger.i("Token recovered. Device already registered.")
             ApiToken.set(token)
             settingsRest.requestSettings()
         } else {
             Logger.d("Error getting token (${response.code()} ${response.message()})")
 
-            // 404 and 401 lead to clearing the settings and restarting setup; every other status
-            // is retried.
+            // 404 and 401 lead to clearing the settings and restarting setup; every other status,
+            // and an empty body, is retried.
             if (response.code() == HttpCode.NOT_FOUND.code || response.code() == HttpCode.UNAUTHORIZED.code) {
                 startOver()
             } else {

@@ -10,5 +10,5 @@ interface SettingsService {
      * Sends the token in the ApiToken header and returns the stored Settings.
      */
     @GET("api/settings")
-    fun getSettings(@Header("ApiToken") apiToken: String): Call<Settings>?
+    fun getSettings(@Header("ApiToken") apiToken: String?): Call<Settings>?
 }

@@ -11,6 +11,6 @@ class UserRest(
     /**
      * Returns an unsent call; the caller must enqueue or execute it.
      */
-    fun updateUserDetails(apiToken: String, details: Map<String, String>): Call<Void> =
+    fun updateUserDetails(apiToken: String?, details: Map<String, String>): Call<Void> =
         userService.updateUserDetails(apiToken, details)
 }

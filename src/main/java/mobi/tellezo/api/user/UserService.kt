@@ -11,7 +11,7 @@ interface UserService {
      */
     @POST("api/user_details")
     fun updateUserDetails(
-        @Header("ApiToken") apiToken: String,
+        @Header("ApiToken") apiToken: String?,
         @Body details: Map<String, String>
     ): Call<Void>
 }

@@ -25,19 +25,19 @@ object HttpClientFactory {
     @JvmStatic
     fun create(context: Context): OkHttpClient {
         // Twenty pooled threads back this dispatcher; a new pool is made on every create call.
-        val threadPool = Dispatcher(Executors.newFixedThreadPool(20)).apply { j(1) }
+        val threadPool = Dispatcher(Executors.newFixedThreadPool(20)).apply { setMaxRequestsPerHost(1) }
 
         // All three timeout settings take DEFAULT_TIMEOUT, 30 seconds.
         return OkHttpClient.Builder()
-            .e(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-            .i(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-            .j(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+            .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .dispatcher(threadPool)
-            .a(logger)
-            .a(GzipRequestInterceptor())
-            .a(NotAuthorizedInterceptor(context))
-            .a(HeadersInterceptor())
-            .a(logger)
+            .addInterceptor(logger)
+            .addInterceptor(GzipRequestInterceptor())
+            .addInterceptor(NotAuthorizedInterceptor(context))
+            .addInterceptor(HeadersInterceptor())
+            .addInterceptor(logger)
             .build()
     }
 
@@ -48,13 +48,13 @@ object HttpClientFactory {
     @JvmStatic
     fun create(context: Context, timeout: Long): OkHttpClient {
         return OkHttpClient.Builder()
-            .e(timeout, TimeUnit.SECONDS)
-            .i(timeout, TimeUnit.SECONDS)
-            .j(timeout, TimeUnit.SECONDS)
-            .a(logger)
-            .a(ProgressInterceptor(context))
-            .a(HeadersInterceptor())
-            .a(logger)
+            .connectTimeout(timeout, TimeUnit.SECONDS)
+            .readTimeout(timeout, TimeUnit.SECONDS)
+            .writeTimeout(timeout, TimeUnit.SECONDS)
+            .addInterceptor(logger)
+            .addInterceptor(ProgressInterceptor(context))
+            .addInterceptor(HeadersInterceptor())
+            .addInterceptor(logger)
             .build()
     }
 }

@@ -2,7 +2,7 @@ package mobi.tellezo.commons.di
 
 import android.content.Context
 
-import f.c.a.a.a.a.a
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import okhttp3.HttpUrl
 
@@ -18,18 +18,32 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 open class RetrofitModule(
     open val context: Context,
-    open val baseUrl: String = "https://sync.backend.example",
+    open val baseUrl: String = backendUrl(),
     open val converterFactory: Converter.Factory = GsonConverterFactory.create(GsonFactory.create())
 ) {
 
     /**
-     * Each call builds a new OkHttpClient with its own thread pool. The !! throws if HttpUrl.r
+     * Each call builds a new OkHttpClient with its own thread pool. The !! throws if HttpUrl.parse
      * returns null for baseUrl.
      */
     open fun retrofitBuild(): Retrofit = Retrofit.Builder()
         .client(HttpClientFactory.create(context))
         .addConverterFactory(converterFactory)
-        .addCallAdapterFactory(a.a_4.a())
-        .baseUrl(HttpUrl.r(baseUrl)!!)
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
+        .baseUrl(HttpUrl.parse(baseUrl)!!)
         .build()
+
+    companion object {
+        /**
+         * System property naming the backend every service talks to, an absolute http(s) URL
+         * ending in "/". It must be set before the first service is built.
+         */
+        const val BACKEND_URL_PROPERTY = "tellezo.backend.url"
+
+        /**
+         * The one place the backend address is read; without the property the placeholder stays.
+         */
+        @JvmStatic
+        fun backendUrl(): String = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://sync.backend.example"
+    }
 }

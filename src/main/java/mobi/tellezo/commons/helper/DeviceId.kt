@@ -72,8 +72,8 @@ object DeviceId {
     private fun serialNumberOreo(): String? {
         try {
             val serial = Build.getSerial()
-            // True for "unknown", for an empty serial, or for any part of it such as "known".
-            if ("unknown".contains(serial)) {
+            // Only the placeholder serial "unknown" falls back.
+            if (serial == Build.UNKNOWN) {
                 return serialNumberWithFallback()
             }
             return serial

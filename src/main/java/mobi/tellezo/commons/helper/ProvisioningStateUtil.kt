@@ -213,7 +213,7 @@ object ProvisioningStateUtil {
             n(context, componentName).a()
         } catch (ex: Exception) {
             // Exceptions are logged and not rethrown. One without a message is dropped silently.
-            ex.message?.let { Logger.d(it, Toast.LENGTH_LONG) }
+            ex.message?.let { Logger.d(it) }
         }
     }
 
