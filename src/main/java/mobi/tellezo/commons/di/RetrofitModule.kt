@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 open class RetrofitModule(
     open val context: Context,
-    open val baseUrl: String = "https://sync.backend.example",
+    open val baseUrl: String = backendUrl(),
     open val converterFactory: Converter.Factory = GsonConverterFactory.create(GsonFactory.create())
 ) {
 
@@ -32,4 +32,18 @@ open class RetrofitModule(
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .baseUrl(HttpUrl.parse(baseUrl)!!)
         .build()
+
+    companion object {
+        /**
+         * System property naming the backend every service talks to, an absolute http(s) URL
+         * ending in "/". It must be set before the first service is built.
+         */
+        const val BACKEND_URL_PROPERTY = "tellezo.backend.url"
+
+        /**
+         * The one place the backend address is read; without the property the placeholder stays.
+         */
+        @JvmStatic
+        fun backendUrl(): String = System.getProperty(BACKEND_URL_PROPERTY) ?: "https://sync.backend.example"
+    }
 }
