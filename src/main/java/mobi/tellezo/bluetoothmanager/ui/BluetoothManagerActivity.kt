@@ -274,7 +274,7 @@ class BluetoothManagerActivity : BaseActivity(),
     private fun addDeviceToDiscoveredList(device: BluetoothDevice) {
         bluetoothManagerViewModel.addFoundDeviceToDiscoveredList(device)
         discovered_devices_rv.adapter = DiscoveredDevicesAdapter(
-                BluetoothManager.getDiscoveredDevicesList(), this, this)
+                BluetoothManager.discoveredDevicesList, this, this)
     }
 
     private fun removeDeviceFromPairedList(device: BluetoothDevice) {

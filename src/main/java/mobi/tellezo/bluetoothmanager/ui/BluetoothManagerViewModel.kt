@@ -35,14 +35,14 @@ class BluetoothManagerViewModel: ViewModel() {
     /**
      * Read on each call rather than cached here.
      */
-    fun isBluetoothEnabled() = BluetoothManager.isBluetoothEnabled
+    fun isBluetoothEnabled() = BluetoothManager.isBluetoothEnabled()
     fun pairDevice(device: BluetoothDevice) = BluetoothManager.pairDevice(
         device
     )
     fun unpairDevice(device: BluetoothDevice) = BluetoothManager.unpairDevice(
         device
     )
-    fun getPairedDevices() = BluetoothManager.pairedDevices
+    fun getPairedDevices() = BluetoothManager.getPairedDevices()
     fun startScanDevices() = BluetoothManager.startScanDevices()
     fun stopScanDevices() = BluetoothManager.stopScanDevices()
     fun isConnected(device: BluetoothDevice): Boolean = BluetoothManager.isConnected(device)

@@ -10,11 +10,12 @@ object RemoteControlBuilder {
      * The receiver Context becomes the ApplicationModule context, and each call builds a separate
      * component.
      */
-    fun Context.buildComponent(): RemoteControlComponent {
+    @JvmStatic
+    fun buildComponent(context: Context): RemoteControlComponent {
         return DaggerRemoteControlComponent
                 .builder()
                 .androidManagerModule(AndroidManagerModule())
-                .applicationModule(ApplicationModule(this))
+                .applicationModule(ApplicationModule(context))
                 .remoteCastModule(RemoteCastModule())
                 .build()
     }

@@ -82,7 +82,7 @@ class SocketConnection(private val context: Context,
 
             on(SignalingEvent.ANSWER.value) {
                 val answer = Gson().fromJson(firstMessage(it), SignalMessage.Answer::class.java)
-                rtcConnection.setRemoteDescription(answer.sessionDescription)
+                rtcConnection.setRemoteDescription(answer.getSessionDescription())
             }
 
             // Every disconnect, including one the server requests through DISCONNECT, stops

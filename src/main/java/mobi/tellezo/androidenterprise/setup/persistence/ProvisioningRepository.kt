@@ -18,8 +18,8 @@ class ProvisioningRepository(application: Application) : FileRepository<Provisio
     fun updateDates(accountAdded: Boolean, forWork: Boolean = true) {
         val model = get()
         model.updatedAt = Date()
-        model.accountAdded = accountAdded
-        model.forWork = forWork
+        model.isAccountAdded = accountAdded
+        model.isForWork = forWork
         replaceWith(model)
     }
 

@@ -3,6 +3,7 @@ package mobi.tellezo.androidenterprise.setup.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import java.io.IOException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import mobi.tellezo.androidenterprise.setup.api.registration.RegistrationRest
@@ -54,6 +55,9 @@ class RegistrationViewModel(
         } catch (ex: NullPointerException) {
             // A NullPointerException during the call or the saves is reported with the message for
             // code 0.
+            errorMessage.postValue(HttpMessageHelper.messageFrom(0))
+        } catch (ex: IOException) {
+            // A transport failure is reported with the message for code 0 as well.
             errorMessage.postValue(HttpMessageHelper.messageFrom(0))
         }
     }

@@ -88,7 +88,7 @@ class SetupActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onResume()
+        super.onActivityResult(requestCode, resultCode, data)
         requestTokenIfHasPermission()
     }
 

@@ -21,7 +21,7 @@ class AddAndroidEnterpriseAccountRequirement(
      */
     override fun canBeSatisfied(): Boolean =
         if (SDK_INT >= LOLLIPOP && provisioningRepository.get() != null) {
-            provisioningRepository.get()!!.isForWork()
+            provisioningRepository.get()!!.isForWork
         } else {
             false
         }
