@@ -100,8 +100,6 @@ public final class DaggerAndroidEnterpriseComponent implements AndroidEnterprise
 
     private ViewModelModule viewModelModule;
 
-    private AndroidEnterpriseRetrofitModule androidEnterpriseRetrofitModule;
-
     private Builder() {
     }
 
@@ -137,11 +135,11 @@ public final class DaggerAndroidEnterpriseComponent implements AndroidEnterprise
     }
 
     /**
-     * The view models build their own services, so the module is only checked.
+     * The view models build their own services, so the module is checked and dropped.
      */
     public Builder androidEnterpriseRetrofitModule(
         AndroidEnterpriseRetrofitModule androidEnterpriseRetrofitModule) {
-      this.androidEnterpriseRetrofitModule = Preconditions.checkNotNull(androidEnterpriseRetrofitModule);
+      Preconditions.checkNotNull(androidEnterpriseRetrofitModule);
       return this;
     }
 
@@ -149,7 +147,6 @@ public final class DaggerAndroidEnterpriseComponent implements AndroidEnterprise
       Preconditions.checkBuilderRequirement(androidEnterpriseModule, AndroidEnterpriseModule.class);
       Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       Preconditions.checkBuilderRequirement(viewModelModule, ViewModelModule.class);
-      Preconditions.checkBuilderRequirement(androidEnterpriseRetrofitModule, AndroidEnterpriseRetrofitModule.class);
       return new DaggerAndroidEnterpriseComponent(androidEnterpriseModule, applicationModule,
           viewModelModule);
     }
