@@ -16,5 +16,12 @@ class RemoteCastModule {
     fun mediaStreamProvider() = MediaStreamBuilder()
 
     @Provides
-    fun socketProvider(): Socket = IO.socket("https://webrtc.castservice.example")
+    fun socketProvider(): Socket = IO.socket(System.getProperty(SIGNALLING_URL_PROPERTY) ?: "https://webrtc.castservice.example")
+
+    companion object {
+        /**
+         * System property naming the signalling server; without it the placeholder stays.
+         */
+        const val SIGNALLING_URL_PROPERTY = "tellezo.signalling.url"
+    }
 }
