@@ -1,0 +1,16 @@
+// Stand-in for the old WebRTC API's org.webrtc.IceCandidate (media engine).
+package org.webrtc;
+
+/** One ICE candidate line and the media section it belongs to. */
+public class IceCandidate {
+
+    public final String sdpMid;
+    public final int sdpMLineIndex;
+    public final String sdp;
+
+    public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
+        this.sdpMid = sdpMid;
+        this.sdpMLineIndex = sdpMLineIndex;
+        this.sdp = sdp;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the old WebRTC API's org.webrtc.MediaConstraints (media engine).
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Mandatory and optional key/value constraints for a connection or an offer. */
+public class MediaConstraints {
+
+    public static class KeyValuePair {
+        private final String key;
+        private final String value;
+
+        public KeyValuePair(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    public final List<KeyValuePair> mandatory = new ArrayList<>();
+    public final List<KeyValuePair> optional = new ArrayList<>();
+}
