@@ -74,6 +74,7 @@ public class StepperLayout extends LinearLayout {
         setOrientation(VERTICAL);
 
         container = new FrameLayout(context);
+        container.setId(containerIdFor(getId()));
         addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         LinearLayout buttons = new LinearLayout(context);
@@ -108,13 +109,16 @@ public class StepperLayout extends LinearLayout {
      * The container id comes from this layout's own id, so a step fragment that the
      * FragmentManager restores after the activity is re-created finds its container again.
      */
-    private int containerId() {
-        if (container.getId() == NO_ID) {
-            container.setId(getId() != NO_ID
-                    ? CONTAINER_ID_PACKAGE | (getId() & 0x00FFFFFF)
-                    : View.generateViewId());
+    private static int containerIdFor(int layoutId) {
+        return layoutId != NO_ID ? CONTAINER_ID_PACKAGE | (layoutId & 0x00FFFFFF) : View.generateViewId();
+    }
+
+    @Override
+    public void setId(int id) {
+        super.setId(id);
+        if (container != null) {
+            container.setId(containerIdFor(id));
         }
-        return container.getId();
     }
 
     private static String tag(int position) {
@@ -141,7 +145,7 @@ public class StepperLayout extends LinearLayout {
             }
             fragment = (Fragment) step;
         }
-        fragmentManager.beginTransaction().replace(containerId(), fragment, tag(position)).commitNow();
+        fragmentManager.beginTransaction().replace(container.getId(), fragment, tag(position)).commitNow();
         currentStepPosition = position;
         updateButtons();
         ((Step) fragment).onSelected();
