@@ -1,6 +1,7 @@
 /*
  * Java form of the companion app's AIDL interface mobi/tellezo/lge/LGServiceInterface.aidl, in the
- * shape the aidl tool produces. Transaction codes follow the declaration order below.
+ * shape the aidl tool produces. Transaction codes follow the declaration order below; the
+ * companion's .aidl is not in this tree, so its order is the one to check them against.
  */
 package mobi.tellezo.lge;
 
