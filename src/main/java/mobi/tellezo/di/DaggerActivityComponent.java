@@ -35,7 +35,6 @@ import mobi.tellezo.core.helper.ApplicationsEnterpriseManager;
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper;
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper_Factory;
 import mobi.tellezo.core.helper.Network;
-import mobi.tellezo.core.interactors.appusagemonitor.api23.DataUsageApi23Repository;
 import mobi.tellezo.core.interactors.deregister.Deregister;
 import mobi.tellezo.core.interactors.filesync.FileSync;
 import mobi.tellezo.core.interactors.filesync.persistence.StoredFilesInfoRepository;
@@ -393,10 +392,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new FileSync(Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method"), getDownloadCoordinatorOfFileInfo(), storedFilesInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DataUsageApi23Repository getDataUsageApi23Repository() {
-    return new DataUsageApi23Repository(Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.bootTime(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get());
-  }
-
   /**
    * Binds the adapter to this component's Activity instance, so an adapter must not be reused
    * across activities.
@@ -464,7 +459,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private RepositoryCleanerTask getRepositoryCleanerTask() {
-    return new RepositoryCleanerTask(Preconditions.checkNotNull(applicationComponent.progressInterceptor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.apiTokenRepository(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.delayedAppRepository(), "Cannot return null from a non-@Nullable component method"), getDataUsageApi23Repository(), Preconditions.checkNotNull(applicationComponent.heartbeatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.hiddenAppsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.imeiRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.locationRepository(), "Cannot return null from a non-@Nullable component method"), storedFilesInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.appRepository(), "Cannot return null from a non-@Nullable component method"), userDetailsRepositoryProvider.get(), wifiNetworkRepositoryProvider.get(), getUserDataRepository(), Preconditions.checkNotNull(applicationComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"), getCallLogRepository(), bluetoothRepositoryProvider.get(), checkInRepositoryProvider.get());
+    return new RepositoryCleanerTask(Preconditions.checkNotNull(applicationComponent.progressInterceptor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.apiTokenRepository(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.delayedAppRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.dataUsageRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.heartbeatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.hiddenAppsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.imeiRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.locationRepository(), "Cannot return null from a non-@Nullable component method"), storedFilesInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.appRepository(), "Cannot return null from a non-@Nullable component method"), userDetailsRepositoryProvider.get(), wifiNetworkRepositoryProvider.get(), getUserDataRepository(), Preconditions.checkNotNull(applicationComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"), getCallLogRepository(), bluetoothRepositoryProvider.get(), checkInRepositoryProvider.get());
   }
 
   /**

@@ -40,7 +40,6 @@ import mobi.tellezo.core.helper.GooglePlayServicesWrapper;
 import mobi.tellezo.core.helper.GooglePlayServicesWrapper_Factory;
 import mobi.tellezo.core.helper.InstalledApplications;
 import mobi.tellezo.core.helper.Network;
-import mobi.tellezo.core.interactors.appusagemonitor.api23.DataUsageApi23Repository;
 import mobi.tellezo.core.interactors.deregister.Deregister;
 import mobi.tellezo.core.interactors.filesync.FileSync;
 import mobi.tellezo.core.interactors.filesync.persistence.StoredFilesInfoRepository;
@@ -308,17 +307,12 @@ public final class DaggerActivityCoordinatorComponent implements ActivityCoordin
   /**
    * Arguments are positional and must follow the RepositoryCleanerTask constructor's parameter
    * order. The five repositories taken from local providers (sync info, stored files, user
-   * details, wifi, bluetooth, check-in) are the component-wide instances; UserDataRepository,
-   * CallLogRepository and DataUsageApi23Repository are new on each call.
+   * details, wifi, bluetooth, check-in) are the component-wide instances; UserDataRepository and
+   * CallLogRepository are new on each call. The data usage repository is the one DataUsageModule
+   * chose for the device.
    */
   private RepositoryCleanerTask getRepositoryCleanerTask() {
-    return new RepositoryCleanerTask(Preconditions.checkNotNull(applicationComponent.progressInterceptor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.apiTokenRepository(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.delayedAppRepository(), "Cannot return null from a non-@Nullable component method"), getDataUsageApi23Repository(), Preconditions.checkNotNull(applicationComponent.heartbeatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.hiddenAppsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.imeiRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.locationRepository(), "Cannot return null from a non-@Nullable component method"), storedFilesInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.appRepository(), "Cannot return null from a non-@Nullable component method"), userDetailsRepositoryProvider.get(), wifiNetworkRepositoryProvider.get(), getUserDataRepository(), Preconditions.checkNotNull(applicationComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"), getCallLogRepository(), bluetoothRepositoryProvider.get(), checkInRepositoryProvider.get());
-  }
-
-  private DataUsageApi23Repository getDataUsageApi23Repository() {
-    // Gets the same SyncInfoRepository instance that RepositoryCleanerTask receives directly in
-    // the same call.
-    return new DataUsageApi23Repository(Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.bootTime(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get());
+    return new RepositoryCleanerTask(Preconditions.checkNotNull(applicationComponent.progressInterceptor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.apiTokenRepository(), "Cannot return null from a non-@Nullable component method"), syncInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.delayedAppRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.dataUsageRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.heartbeatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.hiddenAppsRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.imeiRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.locationRepository(), "Cannot return null from a non-@Nullable component method"), storedFilesInfoRepositoryProvider.get(), Preconditions.checkNotNull(applicationComponent.appRepository(), "Cannot return null from a non-@Nullable component method"), userDetailsRepositoryProvider.get(), wifiNetworkRepositoryProvider.get(), getUserDataRepository(), Preconditions.checkNotNull(applicationComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method"), getCallLogRepository(), bluetoothRepositoryProvider.get(), checkInRepositoryProvider.get());
   }
 
   private UserDataRepository getUserDataRepository() {

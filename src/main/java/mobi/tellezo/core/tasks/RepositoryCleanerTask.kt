@@ -3,7 +3,7 @@ package mobi.tellezo.core.tasks
 import mobi.tellezo.commons.persistence.BluetoothRepository
 import mobi.tellezo.commons.persistence.UserDetailsRepository
 import mobi.tellezo.core.helper.rx.tasks.ObservableTask
-import mobi.tellezo.core.interactors.appusagemonitor.api23.DataUsageApi23Repository
+import mobi.tellezo.core.interactors.appusagemonitor.DataUsageRepository
 import mobi.tellezo.core.interactors.filesync.persistence.StoredFilesInfoRepository
 import mobi.tellezo.core.persistence.ApiTokenRepository
 import mobi.tellezo.core.persistence.CallLogRepository
@@ -32,7 +32,7 @@ class RepositoryCleanerTask(
         private val syncInfoRepository: SyncInfoRepository,
         private val settingsRepository: SettingsRepository,
         private val delayedAppInstallRepository: DelayedAppInstallRepository,
-        private val dataUsageApi23Repository: DataUsageApi23Repository,
+        private val dataUsageRepository: DataUsageRepository<*>,
         private val heartbeatRepository: HeartbeatRepository,
         private val hiddenAppsRepository: HiddenAppsRepository,
         private val imeiRepository: ImeiRepository,
@@ -60,7 +60,7 @@ class RepositoryCleanerTask(
         // the constructor and to this list. An exception from one clear() stops the loop and skips
         // every later repository, including the three below.
         listOf<FileRepository<*>>(delayedAppInstallRepository,
-                dataUsageApi23Repository,
+                dataUsageRepository,
                 heartbeatRepository,
                 hiddenAppsRepository,
                 imeiRepository,
