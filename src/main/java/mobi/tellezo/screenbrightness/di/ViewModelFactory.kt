@@ -8,7 +8,7 @@ import mobi.tellezo.screenbrightness.ui.ScreenBrightnessViewModel
 class ViewModelFactory(application: Application) : ViewModelProvider.Factory {
     val application = application
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Only ScreenBrightnessViewModel is supported. It gets the application context, so it
         // never holds the activity.

@@ -182,7 +182,7 @@ class AppStoreAdapter(
                     Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().subscribe(subscription)
                     // Stored under the identifier so onDestroy or the next changeState for this
                     // app can dispose it.
-                    progressSubscriptions[app.identifier] = subscription
+                    progressSubscriptions[app.identifier!!] = subscription
                 }
                 ApplicationStatus.DOWNLOADED -> {
                     changeButtonToDownload()

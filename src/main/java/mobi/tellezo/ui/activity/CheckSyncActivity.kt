@@ -81,7 +81,7 @@ open class CheckSyncActivity : BaseSyncActivity() {
                 views.add(dialog.findViewById(R.id.dialog_serial_number_text)!!)
                 views.add(dialog.findViewById(R.id.dialog_version_text)!!)
 
-                dialog.findViewById<TextView>(R.id.dialog_tellezo_id_text)!!.text = settingsRepository.get().deviceId
+                dialog.findViewById<TextView>(R.id.dialog_tellezo_id_text)!!.text = settingsRepository.get()!!.deviceId
                 dialog.findViewById<TextView>(R.id.dialog_imei_text)!!.text = telephony.imei()
                 dialog.findViewById<TextView>(R.id.dialog_serial_number_text)!!.text = DeviceId.serialNumber()
                 dialog.findViewById<TextView>(R.id.dialog_version_text)!!.text = "3.9.09"

@@ -190,7 +190,7 @@ class LockScreenActivity : BaseActivity() {
     private fun setLayoutColor() {
         if (lockScreenManager.hasLauncher()) {
             val settings = settingsRepository.get()
-            val launcher = settings.launcher.get()
+            val launcher = settings!!.launcher.get()
 
             // parseColor throws IllegalArgumentException on an unparseable string. Colors apply
             // only when a launcher is present.

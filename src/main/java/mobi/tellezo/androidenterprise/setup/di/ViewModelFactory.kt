@@ -17,7 +17,7 @@ import mobi.tellezo.commons.persistence.ApiTokenRepository
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RegistrationViewModel::class.java)) {
             // Each view model gets its own service, REST wrapper and token repository; nothing is
             // shared.

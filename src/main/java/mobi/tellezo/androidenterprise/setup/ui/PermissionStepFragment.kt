@@ -221,15 +221,13 @@ class PermissionStepFragment : BaseFragment(), BlockingStep {
     private fun permissionsGrantedApplay() {
         if (permissionEnforcer.permissionsGranted(applicationContext)) {
             // The device id and API token are stored only when all runtime permissions are
-            // granted. Otherwise nothing is written.
+            // granted, and each only when it is known. Otherwise nothing is written.
             val deviceId = DeviceId.get(applicationContext)
-            imeiRepository.replaceWith(Imei(deviceId, false))
+            deviceId?.let { imeiRepository.replaceWith(Imei(it, false)) }
 
-            apiTokenRepository.replaceWith(
-                ApiToken(
-                    Preferences.from(applicationContext)[Preferences.Keys.ApiToken].toString()
-                )
-            )
+            Preferences.from(applicationContext)[Preferences.Keys.ApiToken]?.let {
+                apiTokenRepository.replaceWith(ApiToken(it))
+            }
         }
     }
 

@@ -57,7 +57,7 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
      */
     fun millisToSeconds(milliseconds: Long) = milliseconds / THOUSAND
 
-    fun allowDescription() = settingsRepository.get().checkIn().allowDescription
+    fun allowDescription() = settingsRepository.get()!!.checkIn().allowDescription
 
     fun collectLocation(lifecycleOwner: LifecycleOwner, description: String? = null) {
         locationCollector.collect(Location.SyncType.CHECKIN)
