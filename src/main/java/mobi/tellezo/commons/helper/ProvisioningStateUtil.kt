@@ -11,11 +11,11 @@ import android.os.Build
 import android.provider.Settings
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.google.android.apps.work.dpcsupport.a0
-import com.google.android.apps.work.dpcsupport.b
-import com.google.android.apps.work.dpcsupport.n
-import com.google.android.apps.work.dpcsupport.u
-import com.google.android.apps.work.dpcsupport.z
+import com.google.android.apps.work.dpcsupport.AddCallback
+import com.google.android.apps.work.dpcsupport.AndroidForWorkAccountSupport
+import com.google.android.apps.work.dpcsupport.InstallCallback
+import com.google.android.apps.work.dpcsupport.ProxyEnabler
+import com.google.android.apps.work.dpcsupport.RemoveCallback
 import mobi.tellezo.commons.R
 
 /**
@@ -172,17 +172,17 @@ object ProvisioningStateUtil {
         provisioningCallBack: ProvisioningCallBack?,
         componetName: ComponentName
     ) {
-        val dpcs = b(applicationContext, componetName)
+        val dpcs = AndroidForWorkAccountSupport(applicationContext, componetName)
         // If this first step fails, the callback gets the status name and the account is never
         // added.
-        dpcs.g(object : a0() {
-            override fun onFailure(statusCode: a0.a) {
+        dpcs.ensureWorkingEnvironment(object : InstallCallback() {
+            override fun onFailure(statusCode: InstallCallback.ErrorCode) {
                 logErrorCallBack(applicationContext, provisioningCallBack, statusCode.name)
             }
 
             override fun onSuccess() {
                 // The environment is ready, so the account can now be added with the token.
-                dpcs.d(accountToken, object : u() {
+                dpcs.addAndroidForWorkAccount(accountToken, object : AddCallback() {
                     override fun onAccountReady(account: Account, deviceHint: String) {
                         // The caller's callback runs before the success toast.
                         provisioningCallBack?.onAccountReady(account, deviceHint)
@@ -195,7 +195,7 @@ object ProvisioningStateUtil {
                         ).show()
                     }
 
-                    override fun onFailure(error: u.a) {
+                    override fun onFailure(error: AddCallback.AddError) {
                         logErrorCallBack(applicationContext, provisioningCallBack, error.name)
                     }
                 })
@@ -210,7 +210,7 @@ object ProvisioningStateUtil {
      */
     fun enableConfiguration(context: Context, componentName: ComponentName) {
         try {
-            n(context, componentName).a()
+            ProxyEnabler(context, componentName).enable()
         } catch (ex: Exception) {
             // Exceptions are logged and not rethrown. One without a message is dropped silently.
             ex.message?.let { Logger.d(it, Toast.LENGTH_LONG) }
@@ -231,11 +231,11 @@ object ProvisioningStateUtil {
         // An exception while setting up removal is swallowed, and the callback is not called for
         // it.
         try {
-            val dpcs = b(context, componetName)
-            dpcs.j(object : z() {
+            val dpcs = AndroidForWorkAccountSupport(context, componetName)
+            dpcs.removeAndroidForWorkAccounts(object : RemoveCallback() {
                 // Success is not reported, so only failures reach the callback.
                 override fun onSuccess() {}
-                override fun onFailure(error: z.a) {
+                override fun onFailure(error: RemoveCallback.RemoveError) {
                     back?.onFailure(error.name)
                 }
             })

@@ -97,7 +97,7 @@ class AccountAdder {
     // Gives up silently after five attempts. Callers poll for the authenticator themselves.
     for (int i = 0; i < 5; i++) {
       Log.i("dpcsupport", String.format("Enabling work authenticator, attempt %d", i));
-      Task<Void> resultTask = authClient.setWorkAuthenticatorEnabledWithResult(true);
+      Task<Void> resultTask = authClient.setWorkAuthenticatorEnabled(true);
       waitForTask(resultTask, 5);
       if (resultTask.isSuccessful()) {
         return;
