@@ -12,6 +12,7 @@ import com.google.common.collect.Iterables;
 import java.util.Collections;
 import java.util.List;
 
+import mobi.tellezo.agent.impl.AgentDelegator;
 import mobi.tellezo.agent.impl.AgentSpecific;
 import mobi.tellezo.agent.impl.DeviceOwnerAgent;
 import mobi.tellezo.agent.impl.GenericAgent;
@@ -88,10 +89,14 @@ public class AgentFacade {
      * The device owner agent wins only when no manufacturer agent is installed, and in that case a
      * policy forcing the generic agent is ignored. Otherwise an installed manufacturer agent is
      * used unless the policy forces the generic one. The generic agent is the fallback.
+     * When the selector picked the device-owner delegator, that delegator is the device owner
+     * agent handed out.
      */
     public AgentSpecific agentSpecific() {
         if (deviceOwnerAgent.isDeviceOwnerActive() && !manufacturerAgent.isInstalled())
-            return deviceOwnerAgent;
+            return manufacturerAgent instanceof AgentDelegator
+                    && ((AgentDelegator) manufacturerAgent).primary.getClass() == DeviceOwnerAgent.class
+                    ? manufacturerAgent : deviceOwnerAgent;
         if (!useGeneric() && manufacturerAgent.isInstalled())
             return manufacturerAgent;
         return genericAgent;

@@ -22,7 +22,7 @@ import mobi.tellezo.core.service.statusbar.StatusBarBlocker;
  * Delegates the work to the primary agent while it is active, otherwise to the fallback agent.
  */
 public class AgentDelegator implements AgentSpecific {
-    final AgentSpecific primary;
+    public final AgentSpecific primary;
     private final AgentSpecific fallback;
     private final Context context;
 

@@ -23,12 +23,12 @@ class StatusBarCollapser(val context: Context) {
     // API 17 renamed collapse to collapsePanels.
     val method = if (Build.VERSION.SDK_INT > 16) COLLAPSE_PANEL else DEPRECATED_COLLAPSE_PANEL
     // StatusBarManager is hidden API, so its collapse method is called through reflection
-    ExceptionHandler.catch_({
+    with(ExceptionHandler) { {
       val statusBarMethod = Class.forName(STATUS_BAR_MANAGER).getMethod(method)
       statusBarMethod.isAccessible = true
       // A null service makes invoke throw NullPointerException, which is caught below.
       statusBarMethod.invoke(context.getSystemService(STATUS_BAR_SERVICE))
-    }, arrayOf(
+    }.catch(arrayOf(
         NoSuchMethodException::class,
         SecurityException::class,
         ClassNotFoundException::class,
@@ -39,6 +39,6 @@ class StatusBarCollapser(val context: Context) {
         ExceptionInInitializerError::class
     )) { exception ->
       Logger.w(TAG, exception)
-    }
+    } }
   }
 }

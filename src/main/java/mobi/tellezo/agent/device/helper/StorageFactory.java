@@ -8,7 +8,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.Collections2;
 

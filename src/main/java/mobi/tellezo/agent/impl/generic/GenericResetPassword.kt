@@ -17,6 +17,7 @@ import mobi.tellezo.R
 import mobi.tellezo.agent.device.AndroidManagers
 import mobi.tellezo.agent.impl.ResetPassword
 import mobi.tellezo.core.helper.Logger
+import mobi.tellezo.core.model.UserData
 import mobi.tellezo.core.persistence.UserDataRepository
 import mobi.tellezo.messaging.DeviceAdminReceiver
 import mobi.tellezo.ui.activity.ResetPasswordActivity
@@ -56,7 +57,7 @@ open class GenericResetPassword internal constructor(val context: Context) : Res
         // regenerated next time.
         return getToken(repository) {
             if (policyManager.setResetPasswordToken(component, it)) {
-                repository.replaceWith(it)
+                repository.replaceWith(UserData().apply { passwordToken = it })
             }
         }
     }
@@ -101,11 +102,11 @@ open class GenericResetPassword internal constructor(val context: Context) : Res
     }
 
     /**
-     * Returns 0 on success, 1 on failure or below API 26, and 3 while waiting for the user to
-     * confirm the device credential.
+     * Returns 0 on success, 1 on failure, below API 26 or without an activity, and 3 while waiting
+     * for the user to confirm the device credential.
      */
-    override fun callBackResetPassword(activity: Activity, password: String): Int {
-        if (higherThanNougat()) {
+    override fun callBackResetPassword(activity: Activity?, password: String): Int {
+        if (higherThanNougat() && activity != null) {
             try {
                 val token = getAndSaveToken(UserDataRepository(activity.application))
                 // A newly registered token stays inactive until the user confirms the current

@@ -68,7 +68,9 @@ class PasswordPolicyEnforcer(
 
     private fun setPasswordQuality(passwordPolicy: PasswordPolicy) {
         try {
-            val quality = passwordPolicy.quality
+            // getQuality() maps the policy's name to the DevicePolicyManager constant; the field
+            // of the same name holds the name itself.
+            val quality = passwordPolicy.getQuality()
             // Below Lollipop, NUMERIC_COMPLEX is requested as plain NUMERIC.
             if (qualityIsNumericComplexAndAndroidIsBelowLollipop(quality)) {
                 policyManager?.setPasswordQuality(component, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC)
