@@ -16,15 +16,14 @@ class PhoneRingSimulatorReceiver : BroadcastReceiver() {
 
     @Inject lateinit var phoneRingHandler: PhoneRingHandler
 
-    init {
-        TellezoApplication.getApplicationComponent()
-                .inject(this)
-    }
-
     override fun onReceive(context: Context?, intent: Intent?) {
         if (ACTION_PHONE_STATE != intent?.action) {
             return
         }
+        // Injected when a broadcast arrives: the host may build receivers before the application
+        // has built its component.
+        TellezoApplication.getApplicationComponent()
+                .inject(this)
         val state = intent?.getStringExtra(TelephonyManager.EXTRA_STATE)
         Logger.d("Call State", state)
         phoneRingHandler.simulatePhoneRingIfNecessary(

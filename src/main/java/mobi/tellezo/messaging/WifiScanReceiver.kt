@@ -20,13 +20,6 @@ class WifiScanReceiver : BroadcastReceiver() {
     lateinit var wifiManager: WifiManager
 
     /**
-     * Injection runs in the constructor, so both fields are set before onReceive.
-     */
-    init {
-        TellezoApplication.getApplicationComponent().inject(this)
-    }
-
-    /**
      * Results go on only if wifi exists and permission is held. Otherwise the scan is dropped
      * without notice. The list is copied first.
      */
@@ -41,6 +34,9 @@ class WifiScanReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
+        // Injected when a broadcast arrives: the host may build receivers before the application
+        // has built its component.
+        TellezoApplication.getApplicationComponent().inject(this)
         if (intent?.action === null) {
             return
         } else {

@@ -6,17 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import java.util.HashMap;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommandDispatcherTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void forgetServicesStartedByTheApplication() {
+        shadowOf(context).clearStartedServices();
+    }
 
     @Test
     public void unknownCommandIsRefusedAndStartsNothing() {

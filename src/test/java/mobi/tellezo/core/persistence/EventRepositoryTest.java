@@ -2,7 +2,6 @@ package mobi.tellezo.core.persistence;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import java.util.Collections;
 import java.util.Date;
@@ -13,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EventRepositoryTest {
 
     @Test
