@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The application is created on first use, after the backend address is set.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
 
     private static BackendStandIn backend;
@@ -70,7 +73,7 @@ public class RunApp {
         // Each screen may route on, at once or once the server has answered; follow a few hops.
         for (int hop = 0; hop < 4; hop++) {
             Intent next = nextStartedActivity(screen);
-            if (next == null || next.getComponent() == null) {
+            if (next == null) {
                 break;
             }
             screen = open(next);
@@ -102,7 +105,8 @@ public class RunApp {
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            if (next != null) {
+            // Intents for the system (such as its permission dialog) name no component of the app.
+            if (next != null && next.getComponent() != null) {
                 return next;
             }
             Thread.sleep(100);
