@@ -105,7 +105,11 @@ public class Telephony {
 		return simCards;
 	}
 
-	public void collectSignalStrength(final ArgumentCallback<SignalStrength> callback) {
+	/**
+	 * The parameter is not named callback: inside the anonymous listener that name is the listener's
+	 * own callback field.
+	 */
+	public void collectSignalStrength(final ArgumentCallback<SignalStrength> signalCallback) {
 		// Without a SIM the callback still fires, with null, so callers must handle a null result.
 		if (hasSimCards()) {
 			Logger.d("Collecting SignalStrength");
@@ -118,12 +122,12 @@ public class Telephony {
 							// Unregisters on the first reading, so the callback runs at most once
 							// per collect call.
 							telephonyManager.listen(this, PhoneStateListener.LISTEN_NONE);
-							callback.call(result);
+							signalCallback.call(result);
 						}
 					},
 					PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 		} else {
-			callback.call(null);
+			signalCallback.call(null);
 		}
 	}
 
