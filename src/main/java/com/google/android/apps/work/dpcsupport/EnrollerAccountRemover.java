@@ -113,11 +113,11 @@ class EnrollerAccountRemover {
       } else {
         Log.i("dpcsupport", "Removing enroller account: ".concat(String.valueOf(account.name)));
         boolean removed = false;
-        // Up to 50 attempts, with a 10-second pause after each failure and up to 30 s waiting on
-        // each attempt. One account can block this thread for several minutes.
+        // Up to 50 attempts, with a 10-second pause after each failure but the last and up to 30 s
+        // waiting on each attempt. One account can block this thread for several minutes.
         for (int i = 0; i < maxTries && !removed; ++i) {
           removed = removeEnrollerAccount(account);
-          boolean wasNotLastTry = i < maxTries;
+          boolean wasNotLastTry = i < maxTries - 1;
           if (wasNotLastTry && !removed) {
             SystemClock.sleep(pollIntervalMillis);
           }

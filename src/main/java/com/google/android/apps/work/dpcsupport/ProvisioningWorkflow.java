@@ -259,7 +259,7 @@ class ProvisioningWorkflow {
       reportProgress(0.4f);
       ensurePlayServicesVersion();
     } else {
-      failWith(ErrorCode.PLAY_SERVICES_OUTDATED);
+      failWith(ErrorCode.PLAY_STORE_OUTDATED);
     }
   }
 
