@@ -105,6 +105,10 @@ public class Telephony {
 		return simCards;
 	}
 
+	/**
+	 * The parameter is not named callback: inside the anonymous listener that name is the listener's
+	 * own callback field.
+	 */
 	public void collectSignalStrength(final ArgumentCallback<SignalStrength> signalCallback) {
 		// Without a SIM the callback still fires, with null, so callers must handle a null result.
 		if (hasSimCards()) {
