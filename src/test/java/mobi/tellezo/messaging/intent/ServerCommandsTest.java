@@ -1,0 +1,293 @@
+package mobi.tellezo.messaging.intent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.agent.impl.generic.UninstallIntent;
+import mobi.tellezo.commons.helper.parser.GsonFactory;
+import mobi.tellezo.commons.model.UserDetails;
+import mobi.tellezo.commons.persistence.UserDetailsRepository;
+import mobi.tellezo.core.helper.ApiToken;
+import mobi.tellezo.core.model.Settings;
+import mobi.tellezo.core.model.UninstalledApps;
+import mobi.tellezo.core.persistence.SettingsRepository;
+import mobi.tellezo.core.persistence.UninstalledAppsRepository;
+import mobi.tellezo.messaging.CommandDispatcher;
+import mobi.tellezo.messaging.DeviceAdminReceiver;
+import mobi.tellezo.remotecontrol.ui.RemoteCastActivity;
+import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
+import mobi.tellezo.ui.activity.PushMessageActivity;
+import mobi.tellezo.ui.activity.ResetPasswordActivity;
+import mobi.tellezo.ui.activity.UpdateUserDetailsActivity;
+
+/**
+ * Each server command through CommandDispatcher.dispatch, the command service it starts run as the
+ * host runs it, and the effect of its job.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCommandsTest {
+
+    private static final String DEVICE = "device-commands";
+    private static BackendStandIn backend;
+    private static String token;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn(0).start();
+        System.setProperty("tellezo.backend.url", backend.url());
+        backend.addGroup("CMD", "1234", 10);
+        token = register(backend.url(), DEVICE);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Registers like the app does, so the stand-in knows the token the commands send. */
+    static String register(String url, String identifier) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url + "api/register").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"company_prefix\":\"CMD\",\"pin\":\"1234\",\"identifier\":\"" + identifier + "\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"", "");
+        }
+    }
+
+    @Before
+    public void storeTokenAndForgetStartedServices() {
+        ApiToken.set(token);
+        shadowOf(app).clearStartedServices();
+    }
+
+    // --- shared steps ---
+
+    private static HashMap<String, String> data(String... pairs) {
+        HashMap<String, String> data = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            data.put(pairs[i], pairs[i + 1]);
+        }
+        return data;
+    }
+
+    /** Dispatches the command and returns the service start it made. */
+    private Intent dispatch(String command, Map<String, String> data) {
+        assertTrue(CommandDispatcher.dispatch(app, command, data));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(PACKAGE + command, started.getComponent().getClassName());
+        return started;
+    }
+
+    private static final String PACKAGE = "mobi.tellezo.messaging.intent.";
+
+    /** Creates the started service and lets its worker thread handle the start. */
+    @SuppressWarnings("unchecked")
+    private void run(Intent started) throws Exception {
+        Class<? extends Service> type =
+                (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+        Service service = Robolectric.buildService(type, started).create().startCommand(0, 1).get();
+        Looper worker = ReflectionHelpers.getField(service, "mServiceLooper");
+        shadowOf(worker).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void dispatchAndRun(String command, Map<String, String> data) throws Exception {
+        run(dispatch(command, data));
+    }
+
+    private Intent nextActivity(Class<?> type) {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void storeSettings(String json) {
+        TellezoApplication.getApplicationComponent().getSettingsRepository()
+                .replaceWith(GsonFactory.create().fromJson(json, Settings.class));
+    }
+
+    private DevicePolicyManager policyManager() {
+        return (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+    }
+
+    // --- one job per command ---
+
+    @Test
+    public void maintenanceModeOpensTheMaintenanceLoader() throws Exception {
+        dispatchAndRun("MAINTENANCE_MODE", data());
+        nextActivity(MaintenanceLoaderActivity.class);
+    }
+
+    @Test
+    public void messageShowsItsTextInPushMessageActivity() throws Exception {
+        dispatchAndRun("MESSAGE", data("message", "hi"));
+        assertEquals("hi", nextActivity(PushMessageActivity.class).getStringExtra("message"));
+    }
+
+    @Test
+    public void pingSendsAPongToTheBackend() throws Exception {
+        int before = backend.device(DEVICE).pongs.size();
+        dispatchAndRun("PING", data());
+        await(() -> backend.device(DEVICE).pongs.size() > before);
+    }
+
+    /**
+     * The job ends in Runtime.exit, which would end the test JVM; only the start of the command
+     * service is checked.
+     */
+    @Test
+    public void rebirthStartsItsCommandService() {
+        dispatch("REBIRTH", data());
+    }
+
+    @Test
+    public void remoteViewOpensTheCastScreenForTheRoom() throws Exception {
+        dispatchAndRun("REMOTE_VIEW", data(RemoteCastActivity.ROOM_ID, "room-7"));
+        assertEquals("room-7",
+                nextActivity(RemoteCastActivity.class).getStringExtra(RemoteCastActivity.ROOM_ID));
+    }
+
+    @Test
+    public void removeAdminDeactivatesTheDeviceAdmin() throws Exception {
+        ComponentName admin = DeviceAdminReceiver.component(app);
+        shadowOf(policyManager()).setActiveAdmin(admin);
+        dispatchAndRun("REMOVE_ADMIN", data());
+        assertFalse(policyManager().isAdminActive(admin));
+    }
+
+    @Test
+    public void resetPinAsksForAnEmptyPassword() throws Exception {
+        dispatchAndRun("RESETPIN", data());
+        assertEquals("", nextActivity(ResetPasswordActivity.class).getStringExtra("pin"));
+    }
+
+    /** The generic agent Robolectric selects has no licence to reset; it says so. */
+    @Test
+    public void resetLicenseReachesTheAgent() throws Exception {
+        dispatchAndRun("RESET_LICENSE", data());
+        assertTrue(logged("No license reset required"));
+    }
+
+    /** The generic agent Robolectric selects cannot reboot; it says so. */
+    @Test
+    public void restartReachesTheAgent() throws Exception {
+        dispatchAndRun("RESTART", data());
+        assertTrue(logged("Generic agent can't reboot"));
+    }
+
+    @Test
+    public void samsungFirewallReportUploadsTheReport() throws Exception {
+        dispatchAndRun("SAMSUNG_FIREWALL_REPORT", data());
+        BackendStandIn.Upload upload = backend.device(DEVICE).uploads.get(0);
+        assertEquals("firewall.zip", upload.filename);
+    }
+
+    @Test
+    public void setPinAsksForThePinGiven() throws Exception {
+        dispatchAndRun("SETPIN", data("pin", "4321"));
+        assertEquals("4321", nextActivity(ResetPasswordActivity.class).getStringExtra("pin"));
+    }
+
+    @Test
+    public void settingsStoresTheSettingsTheBackendSends() throws Exception {
+        backend.setSettings("{\"sync_interval\": 3600000}");
+        dispatchAndRun("SETTINGS", data());
+        SettingsRepository repository = TellezoApplication.getApplicationComponent().getSettingsRepository();
+        await(() -> repository.get() != null && DEVICE.equals(repository.get().deviceId));
+    }
+
+    @Test
+    public void uninstallForgetsTheAppAndStartsTheUninstaller() throws Exception {
+        storeSettings("{\"device_id\":\"" + DEVICE + "\",\"apps\":[{\"identifier\":\"com.example.app\"}]}");
+        dispatchAndRun("UNINSTALL", data("application", "com.example.app"));
+
+        assertTrue(TellezoApplication.getApplicationComponent().getSettingsRepository().get().getApps().isEmpty());
+        assertTrue(new UninstalledAppsRepository(app).findAll().contains(new UninstalledApps("com.example.app")));
+        Intent uninstaller = shadowOf(app).getNextStartedService();
+        assertEquals(UninstallIntent.class.getName(), uninstaller.getComponent().getClassName());
+    }
+
+    @Test
+    public void updateUserAsksAgainForTheUserFields() throws Exception {
+        storeSettings("{\"device_id\":\"" + DEVICE + "\",\"user_details_fields\":[{\"name\":\"email\"}]}");
+        dispatchAndRun("UPDATE_USER", data());
+
+        UserDetails stored = new UserDetailsRepository(app).get();
+        assertTrue(stored.getForceUserInput());
+        assertEquals("email", stored.getRequiredFields().get(0).getName());
+        nextActivity(UpdateUserDetailsActivity.class);
+    }
+
+    @Test
+    public void wipeWipesTheDevice() throws Exception {
+        long before = shadowOf(policyManager()).getWipeCalledTimes();
+        dispatchAndRun("WIPE", data());
+        assertEquals(before + 1, shadowOf(policyManager()).getWipeCalledTimes());
+    }
+
+    /** The generic agent Robolectric selects cannot wipe app data; it says so. */
+    @Test
+    public void wipeAppDataReachesTheAgent() throws Exception {
+        dispatchAndRun("WIPE_APP_DATA", data("identifier", "com.example.app"));
+        assertTrue(logged("Generic Agent cannot wipe app data"));
+    }
+}
