@@ -14,11 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -48,6 +43,7 @@ import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.messaging.DeviceAdminReceiver;
 import mobi.tellezo.remotecontrol.ui.RemoteCastActivity;
 import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.testing.StandInBackend;
 import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
 import mobi.tellezo.ui.activity.PushMessageActivity;
 import mobi.tellezo.ui.activity.ResetPasswordActivity;
@@ -68,30 +64,13 @@ public class ServerCommandsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStandIn(0).start();
-        System.setProperty("tellezo.backend.url", backend.url());
-        backend.addGroup("CMD", "1234", 10);
-        token = register(backend.url(), DEVICE);
+        backend = StandInBackend.start();
+        token = StandInBackend.register(backend, DEVICE);
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    /** Registers like the app does, so the stand-in knows the token the commands send. */
-    static String register(String url, String identifier) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url + "api/register").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"company_prefix\":\"CMD\",\"pin\":\"1234\",\"identifier\":\"" + identifier + "\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"", "");
-        }
     }
 
     @Before
