@@ -3,6 +3,7 @@ package mobi.tellezo.messaging.intent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,15 @@ public class ServerCommandsTest {
         return (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
     }
 
+    // --- the rule every command rests on ---
+
+    @Test
+    public void commandsRunOnlyWithAStoredApiToken() throws Exception {
+        ApiToken.repository().clear();
+        dispatchAndRun("MESSAGE", data("message", "hi"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     // --- one job per command ---
 
     @Test
@@ -243,6 +253,7 @@ public class ServerCommandsTest {
         assertTrue(new UninstalledAppsRepository(app).findAll().contains(new UninstalledApps("com.example.app")));
         Intent uninstaller = shadowOf(app).getNextStartedService();
         assertEquals(UninstallIntent.class.getName(), uninstaller.getComponent().getClassName());
+        assertEquals("com.example.app", uninstaller.getStringExtra("identifier"));
     }
 
     @Test
