@@ -36,6 +36,7 @@ import mobi.tellezo.commons.helper.parser.GsonFactory;
 import mobi.tellezo.commons.model.UserDetails;
 import mobi.tellezo.commons.persistence.UserDetailsRepository;
 import mobi.tellezo.core.helper.ApiToken;
+import mobi.tellezo.core.helper.androidprocesses.ProcessPhoenix;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.model.UninstalledApps;
 import mobi.tellezo.core.persistence.SettingsRepository;
@@ -180,12 +181,32 @@ public class ServerCommandsTest {
     }
 
     /**
-     * The job ends in Runtime.exit, which would end the test JVM; only the start of the command
-     * service is checked.
+     * The job ends in Runtime.exit; a security manager refuses the exit (ProcessPhoenix logs the
+     * refusal and returns) so the test JVM stays up.
      */
     @Test
-    public void rebirthStartsItsCommandService() {
-        dispatch("REBIRTH", data());
+    @SuppressWarnings("removal")
+    public void rebirthRelaunchesTheAppThroughThePhoenixActivity() throws Exception {
+        Intent started = dispatch("REBIRTH", data());
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit refused in tests");
+            }
+        });
+        try {
+            run(started);
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        Intent phoenix = nextActivity(ProcessPhoenix.ProcessPhoenixActivity.class);
+        Intent relaunch = phoenix.getParcelableExtra("phoenix_restart_intent");
+        assertEquals(app.getPackageName(), relaunch.getComponent().getPackageName());
     }
 
     @Test
