@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import mobi.tellezo.R;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.agent.impl.generic.UninstallIntent;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
@@ -170,7 +172,9 @@ public class ServerCommandsTest {
     @Test
     public void messageShowsItsTextInPushMessageActivity() throws Exception {
         dispatchAndRun("MESSAGE", data("message", "hi"));
-        assertEquals("hi", nextActivity(PushMessageActivity.class).getStringExtra("message"));
+        PushMessageActivity shown =
+                Robolectric.buildActivity(PushMessageActivity.class, nextActivity(PushMessageActivity.class)).setup().get();
+        assertEquals("hi", ((TextView) shown.findViewById(R.id.message_tv)).getText().toString());
     }
 
     @Test
