@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.UserManager;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -296,6 +297,20 @@ public class ServerCommandsTest {
     public void wipeWipesTheDevice() throws Exception {
         long before = shadowOf(policyManager()).getWipeCalledTimes();
         dispatchAndRun("WIPE", data());
+        assertEquals(before + 1, shadowOf(policyManager()).getWipeCalledTimes());
+    }
+
+    /** As device owner the agent first lifts the factory-reset restriction, which would block the wipe. */
+    @Test
+    public void wipeAsDeviceOwnerLiftsTheFactoryResetRestrictionFirst() throws Exception {
+        ComponentName admin = DeviceAdminReceiver.component(app);
+        shadowOf(policyManager()).setDeviceOwner(admin);
+        policyManager().addUserRestriction(admin, UserManager.DISALLOW_FACTORY_RESET);
+        long before = shadowOf(policyManager()).getWipeCalledTimes();
+
+        dispatchAndRun("WIPE", data());
+
+        assertFalse(policyManager().getUserRestrictions(admin).getBoolean(UserManager.DISALLOW_FACTORY_RESET));
         assertEquals(before + 1, shadowOf(policyManager()).getWipeCalledTimes());
     }
 
