@@ -1,0 +1,298 @@
+package mobi.tellezo.messaging.intent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.KeyguardManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.androidenterprise.setup.persistence.ProvisioningRepository;
+import mobi.tellezo.core.helper.ApiToken;
+import mobi.tellezo.core.model.FcmToken;
+import mobi.tellezo.core.persistence.Preferences;
+import mobi.tellezo.core.service.FindMeService;
+import mobi.tellezo.messaging.CommandDispatcher;
+import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.testing.StartedCommand;
+import mobi.tellezo.ui.activity.CoordinatorActivity;
+import mobi.tellezo.ui.activity.DeregisterActivity;
+
+/**
+ * Each server command sent through the dispatcher, its service run as the system runs it, and the
+ * command's effect.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCommandsTest {
+
+    private static BackendStandIn backend;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = new BackendStandIn(0).start();
+        backend.addGroup("ACME", "1234", 100);
+        System.setProperty("tellezo.backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void registered() {
+        shadowOf(app).clearStartedServices();
+        ApiToken.set("token-not-issued-by-the-backend");
+    }
+
+    @Test
+    public void backupContactsUploadsTheContacts() throws IOException {
+        ApiToken.set(registerAtBackend("backup-device"));
+
+        run("BACKUP_CONTACTS", new HashMap<>());
+
+        BackendStandIn.Device device = backend.device("backup-device");
+        assertEquals(1, device.uploads.size());
+        assertEquals("api/contacts", device.uploads.get(0).path);
+    }
+
+    @Test
+    public void logsRunsWithoutALogcatOnTheHost() throws IOException {
+        // The JVM has no logcat binary to exec, so the collection fails before any upload; the
+        // service only logs that.
+        ApiToken.set(registerAtBackend("logs-device"));
+
+        run("LOGS", new HashMap<>());
+
+        assertTrue(backend.device("logs-device").uploads.isEmpty());
+    }
+
+    @Test
+    public void cancelDownloadsRemovesEveryDownload() {
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1:1/a.apk")).setTitle("a.apk"));
+
+        try {
+            run("CANCEL_DOWNLOADS", new HashMap<>());
+        } catch (IllegalStateException e) {
+            // After removing the downloads, cancelAll asks the cursor isAfterLast(), which
+            // Robolectric's download cursor does not implement; the worker dies there.
+        }
+
+        assertEquals(0, downloads.query(new DownloadManager.Query()).getCount());
+    }
+
+    @Test
+    public void changeBluetoothSwitchesTheRadioOff() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+
+        run("CHANGE_BLUETOOTH", data("status", "false"));
+
+        assertFalse(adapter.isEnabled());
+    }
+
+    @Test
+    public void changePreferenceStoresTheValue() {
+        HashMap<String, String> data = data("key", "LockScreen");
+        data.put("value", "true");
+
+        run("CHANGE_PREFERENCE", data);
+
+        assertTrue(Preferences.from(app).getBoolean(Preferences.Keys.LockScreen));
+    }
+
+    @Test
+    public void clearCacheRunsAndIsANoOpFromAndroid6() {
+        // CacheCleaner only calls freeStorageAndNotify before API 23; the tests run on API 35.
+        run("CLEAR_CACHE", new HashMap<>());
+
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Only works before Android 6.0")));
+    }
+
+    @Test
+    public void clearInstallSessionsAbandonsOurSessions() throws IOException {
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+
+        run("CLEAR_INSTALL_SESSIONS", new HashMap<>());
+
+        assertTrue(installer.getMySessions().isEmpty());
+    }
+
+    @Test
+    public void crashKillsTheWorkerWithCrash() {
+        try {
+            run("CRASH", new HashMap<>());
+            throw new AssertionError("the worker survived CRASH");
+        } catch (IllegalStateException workerDied) {
+            assertEquals("CRASH", workerDied.getCause().getMessage());
+        }
+    }
+
+    @Test
+    public void deletePathDeletesTheFile() throws IOException {
+        File file = mobi.tellezo.core.helper.IO.newFile("old.txt");
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile());
+
+        run("DELETE_PATH", data("path", "old.txt"));
+
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void deleteRepositoryClearsTheNamedRepository() {
+        TellezoApplication.getApplicationComponent().fcmTokenRepository().replaceWith(new FcmToken("fcm"));
+
+        run("DELETE_REPOSITORY", data("repository", "FcmTokenRepository"));
+
+        assertEquals("", TellezoApplication.getApplicationComponent().fcmTokenRepository().get().token);
+    }
+
+    @Test
+    public void deregisterOpensTheDeregisterScreen() {
+        run("DEREGISTER", new HashMap<>());
+
+        assertStartedActivity(DeregisterActivity.class);
+    }
+
+    @Test
+    public void disableAppHandsThePackageToTheAgent() {
+        run("DISABLE_APP", data("identifier", "com.example.app"));
+
+        Intent agentIntent = shadowOf(app).getNextStartedService();
+        assertEquals("mobi.tellezo.agent.impl.generic.DisableAppsIntent", agentIntent.getComponent().getClassName());
+        assertEquals("com.example.app", agentIntent.getStringArrayExtra("apps")[0]);
+    }
+
+    @Test
+    public void enableAppHandsThePackageToTheAgent() {
+        run("ENABLE_APP", data("identifier", "com.example.app"));
+
+        Intent agentIntent = shadowOf(app).getNextStartedService();
+        assertEquals("mobi.tellezo.agent.impl.generic.EnableAppsIntent", agentIntent.getComponent().getClassName());
+        assertEquals("com.example.app", agentIntent.getStringArrayExtra("apps")[0]);
+    }
+
+    @Test
+    public void enableAndroidEnterpriseSupportStoresTheWorkFlag() {
+        run("ENABLE_ANDROID_ENTERPRISE_SUPPORT", data("value", "false"));
+
+        assertFalse(new ProvisioningRepository(app).get().isForWork());
+        assertNotNull(new ProvisioningRepository(app).get().getUpdatedAt());
+    }
+
+    @Test
+    public void findMeStartsTheRinger() {
+        run("FIND_ME", new HashMap<>());
+
+        assertEquals(FindMeService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void launchAppOpensTheAppsLauncherActivity() {
+        ComponentName launcher = new ComponentName("com.example.app", "com.example.app.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+
+        run("LAUNCH_APP", data("identifier", "com.example.app"));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(launcher, started.getComponent());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void listSystemAppsLogsEachSystemApp() {
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.system";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(app.getPackageManager()).installPackage(system);
+
+        run("LIST_SYSTEM_APPS", new HashMap<>());
+
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("com.example.system")));
+    }
+
+    @Test
+    public void lockLocksTheDeviceAndShowsTheAppScreen() {
+        run("LOCK", new HashMap<>());
+
+        assertTrue(((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).isDeviceLocked());
+        assertStartedActivity(CoordinatorActivity.class);
+    }
+
+    private static HashMap<String, String> data(String key, String value) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put(key, value);
+        return data;
+    }
+
+    /** Dispatches the command and runs the service it started. */
+    private void run(String command, HashMap<String, String> data) {
+        assertTrue(CommandDispatcher.dispatch(app, command, data));
+        Intent started = StartedCommand.run(app);
+        assertEquals(getClass().getPackage().getName() + "." + command, started.getComponent().getClassName());
+    }
+
+    private void assertStartedActivity(Class<?> activity) {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity started", started);
+        assertEquals(activity.getName(), started.getComponent().getClassName());
+    }
+
+    /** Registers a device at the backend stand-in and returns the token it issued. */
+    private static String registerAtBackend(String identifier) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api/register").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"company_prefix\":\"ACME\",\"pin\":\"1234\",\"identifier\":\"" + identifier + "\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String body = org.apache.commons.io.IOUtils.toString(in, StandardCharsets.UTF_8);
+            return body.replace("\"", "").trim();
+        }
+    }
+}
