@@ -30,6 +30,8 @@ public class DELETE_PATH extends BaseIntentService {
     Boolean external = Boolean.parseBoolean(intent.getStringExtra("external_storage"));
 
     File file = IO.newFile(path, external);
+    // Null when the device has no removable storage: nothing to delete.
+    if (file == null) { Logger.d("No removable storage for", path); return; }
 
     // These existence checks, before and after deletion, are the only record of whether the path
     // went away.

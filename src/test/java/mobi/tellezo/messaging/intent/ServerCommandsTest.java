@@ -3,6 +3,7 @@ package mobi.tellezo.messaging.intent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,20 @@ public class ServerCommandsTest {
         run("DELETE_PATH", data("path", "old.txt"));
 
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void deletePathOnAbsentRemovableStorageDeletesNothingAndKeepsTheAppAlive() throws IOException {
+        File file = mobi.tellezo.core.helper.IO.newFile("kept.txt");
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile());
+        assertNull(TellezoApplication.getApplicationComponent().storageFactory().removableExternalStorage());
+        HashMap<String, String> data = data("path", "kept.txt");
+        data.put("external_storage", "true");
+
+        run("DELETE_PATH", data);
+
+        assertTrue(file.exists());
     }
 
     @Test
