@@ -19,6 +19,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,9 +35,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.androidenterprise.setup.persistence.ProvisioningRepository;
@@ -155,13 +158,18 @@ public class ServerCommandsTest {
     }
 
     @Test
-    public void crashKillsTheWorkerWithCrash() {
-        try {
-            run("CRASH", new HashMap<>());
-            throw new AssertionError("the worker survived CRASH");
-        } catch (IllegalStateException workerDied) {
-            assertEquals("CRASH", workerDied.getCause().getMessage());
-        }
+    public void crashKillsTheWorkerWithCrash() throws InterruptedException {
+        assertTrue(CommandDispatcher.dispatch(app, "CRASH", new HashMap<>()));
+        Intent intent = shadowOf(app).getNextStartedService();
+        CRASH service = Robolectric.buildService(CRASH.class, intent).create().get();
+        Thread worker = ReflectionHelpers.<Looper>getField(service, "mServiceLooper").getThread();
+        Throwable[] uncaught = new Throwable[1];
+        worker.setUncaughtExceptionHandler((thread, e) -> uncaught[0] = e);
+
+        service.onStartCommand(intent, 0, 1);
+        worker.join(10_000);
+
+        assertEquals("CRASH", uncaught[0].getMessage());
     }
 
     @Test
@@ -209,18 +217,14 @@ public class ServerCommandsTest {
     public void disableAppHandsThePackageToTheAgent() {
         run("DISABLE_APP", data("identifier", "com.example.app"));
 
-        Intent agentIntent = shadowOf(app).getNextStartedService();
-        assertEquals("mobi.tellezo.agent.impl.generic.DisableAppsIntent", agentIntent.getComponent().getClassName());
-        assertEquals("com.example.app", agentIntent.getStringArrayExtra("apps")[0]);
+        assertAgentServiceGot("DisableAppsIntent", "com.example.app");
     }
 
     @Test
     public void enableAppHandsThePackageToTheAgent() {
         run("ENABLE_APP", data("identifier", "com.example.app"));
 
-        Intent agentIntent = shadowOf(app).getNextStartedService();
-        assertEquals("mobi.tellezo.agent.impl.generic.EnableAppsIntent", agentIntent.getComponent().getClassName());
-        assertEquals("com.example.app", agentIntent.getStringArrayExtra("apps")[0]);
+        assertAgentServiceGot("EnableAppsIntent", "com.example.app");
     }
 
     @Test
@@ -274,6 +278,13 @@ public class ServerCommandsTest {
 
         assertTrue(((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).isDeviceLocked());
         assertStartedActivity(CoordinatorActivity.class);
+    }
+
+    /** The agent in use here is the generic one: the app is neither device owner nor vendor agent. */
+    private void assertAgentServiceGot(String service, String packageName) {
+        Intent agentIntent = shadowOf(app).getNextStartedService();
+        assertEquals("mobi.tellezo.agent.impl.generic." + service, agentIntent.getComponent().getClassName());
+        assertEquals(packageName, agentIntent.getStringArrayExtra("apps")[0]);
     }
 
     private static HashMap<String, String> data(String key, String value) {
