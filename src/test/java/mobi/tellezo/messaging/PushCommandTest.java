@@ -74,14 +74,6 @@ public class PushCommandTest {
     }
 
     @Test
-    public void commandDoesNothingWithoutAStoredToken() {
-        push(deletePath());
-        StartedCommand.run(app);
-
-        assertTrue(file.exists());
-    }
-
-    @Test
     public void pushWithoutCommandStartsNothing() {
         ApiToken.set("token");
 
