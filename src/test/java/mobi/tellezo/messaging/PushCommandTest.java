@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.helper.IO;
+import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.StartedCommand;
 
 /** A push message handed to FCMListenerService, as the FCM host hands it, up to the command's job. */
@@ -34,10 +36,17 @@ public class PushCommandTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private File file;
 
+    private static BackendStandIn backend;
+
     @BeforeClass
-    public static void noRealBackend() {
-        // Nothing here answers; the calls the application makes at start fail at once.
-        System.setProperty("tellezo.backend.url", "http://127.0.0.1:1/");
+    public static void startBackend() throws IOException {
+        backend = new BackendStandIn(0).start();
+        System.setProperty("tellezo.backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Before

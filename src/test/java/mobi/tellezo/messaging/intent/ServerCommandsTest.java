@@ -107,7 +107,7 @@ public class ServerCommandsTest {
     @Test
     public void cancelDownloadsRemovesEveryDownload() {
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1:1/a.apk")).setTitle("a.apk"));
+        downloads.enqueue(new DownloadManager.Request(Uri.parse(backend.url() + "a.apk")).setTitle("a.apk"));
 
         try {
             run("CANCEL_DOWNLOADS", new HashMap<>());
