@@ -59,7 +59,7 @@ import mobi.tellezo.ui.activity.UpdateUserDetailsActivity;
  * host runs it, and the effect of its job.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServerCommandsTest {
+public class ServerCommandsMToZTest {
 
     private static final String DEVICE = "device-commands";
     private static BackendStandIn backend;
