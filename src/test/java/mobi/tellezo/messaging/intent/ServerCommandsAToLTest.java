@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.app.KeyguardManager;
-import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.junit.AfterClass;
+import mobi.tellezo.bluetoothmanager.manager.BluetoothManager;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -121,12 +121,12 @@ public class ServerCommandsAToLTest {
 
     @Test
     public void changeBluetoothSwitchesTheRadioOff() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        adapter.enable();
+        // The app's Bluetooth manager keeps the adapter it found first in the process.
+        BluetoothManager.INSTANCE.enableBluetooth();
 
         run("CHANGE_BLUETOOTH", data("status", "false"));
 
-        assertFalse(adapter.isEnabled());
+        assertFalse(BluetoothManager.INSTANCE.isBluetoothEnabled());
     }
 
     @Test
