@@ -23,7 +23,7 @@ public class LocationCollector {
     private final PlayServicesLocation playServicesLocation;
     private final LocationRepository locationRepository;
     private final SettingsRepository settingsRepository;
-    private final MutableLiveData<LocationLoadedEvent> lastLocation = new MutableLiveData<>();
+    private MutableLiveData<LocationLoadedEvent> lastLocation = new MutableLiveData<>();
 
     public LocationCollector(GooglePlayServicesWrapper googlePlayServicesWrapper, Device device,
                              PlayServiceLessLocation playServiceLessLocation, PlayServicesLocation playServicesLocation,
@@ -38,6 +38,9 @@ public class LocationCollector {
 
     public void collect(final Location.SyncType syncType) {
         Logger.d("Collecting location", syncType);
+        // A fresh LiveData per collection: an observer added for this one neither receives the
+        // previous result nor is joined by the observers of earlier collections.
+        lastLocation = new MutableLiveData<>();
         if (googlePlayServicesWrapper.isAvailable()) {
             playServicesLocation.request(syncType, location -> publish(location, syncType));
         } else {

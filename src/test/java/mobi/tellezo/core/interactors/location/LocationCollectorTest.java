@@ -9,6 +9,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.Button;
+import java.util.List;
 import mobi.tellezo.R;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
@@ -19,6 +20,7 @@ import mobi.tellezo.core.persistence.CheckInRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.ui.activity.checkin.CheckInActivity;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,29 +45,59 @@ public class LocationCollectorTest {
         backend.stop();
     }
 
-    @Test
-    public void checkInStoresTheLocationTakenFromTheProvider() {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LocationManager locationManager;
+    private Button send;
+
+    @Before
+    public void openCheckInWithAnEnabledProvider() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         TellezoApplication.getApplicationComponent().getSettingsRepository().replaceWith(GsonFactory.create()
                 .fromJson("{\"device_id\":\"d1\",\"checkin\":{\"enabled\":true}}", Settings.class));
-        CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+        send = Robolectric.buildActivity(CheckInActivity.class).setup().get().findViewById(R.id.bt_send_checkin);
+    }
 
-        ((Button) activity.findViewById(R.id.bt_send_checkin)).performClick();
+    private void fix(double latitude, double longitude) {
         android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.4);
-        fix.setLongitude(-3.7);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setAccuracy(5f);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        LastCheckInLocation checkIn = new CheckInRepository(app).get();
-        assertEquals(40.4, checkIn.getLatitude(), 1e-6);
-        Location stored = TellezoApplication.getApplicationComponent().locationRepository().findAll().get(0);
-        assertEquals(-3.7, stored.getLongitude(), 1e-6);
+    private LastCheckInLocation lastCheckIn() {
+        return new CheckInRepository(app).get();
+    }
+
+    private List<Location> storedLocations() {
+        return TellezoApplication.getApplicationComponent().locationRepository().findAll();
+    }
+
+    @Test
+    public void checkInStoresTheLocationTakenFromTheProvider() {
+        send.performClick();
+        fix(40.4, -3.7);
+
+        assertEquals(40.4, lastCheckIn().getLatitude(), 1e-6);
+        assertEquals(-3.7, storedLocations().get(0).getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void aSecondCheckInWaitsForItsOwnFixAndIsStoredOnce() {
+        send.performClick();
+        fix(40.4, -3.7);
+
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no new check-in before a new fix", 1, storedLocations().size());
+
+        fix(41.4, 2.2);
+        assertEquals(41.4, lastCheckIn().getLatitude(), 1e-6);
+        assertEquals(2, storedLocations().size());
     }
 }
