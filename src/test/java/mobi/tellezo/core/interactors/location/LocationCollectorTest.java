@@ -13,10 +13,12 @@ import java.util.List;
 import mobi.tellezo.R;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
+import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.model.LastCheckInLocation;
 import mobi.tellezo.core.model.Location;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.CheckInRepository;
+import mobi.tellezo.core.service.TellezoLocationService;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.ui.activity.checkin.CheckInActivity;
 import org.junit.AfterClass;
@@ -99,5 +101,16 @@ public class LocationCollectorTest {
         fix(41.4, 2.2);
         assertEquals(41.4, lastCheckIn().getLatitude(), 1e-6);
         assertEquals(2, storedLocations().size());
+    }
+
+    @Test
+    public void automaticCollectionKeepsTheFixInTheLocationHistory() {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ApiToken.set("token");
+        Robolectric.buildService(TellezoLocationService.class).create().startCommand(0, 1);
+        fix(40.4, -3.7);
+
+        Location stored = storedLocations().get(0);
+        assertEquals(40.4, stored.getLatitude(), 1e-6);
     }
 }
