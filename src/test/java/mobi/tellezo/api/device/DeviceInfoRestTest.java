@@ -1,6 +1,7 @@
 package mobi.tellezo.api.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.model.Event;
 import mobi.tellezo.core.persistence.EventRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
@@ -48,5 +50,17 @@ public class DeviceInfoRestTest {
         assertEquals("boot",
                 pong.getAsJsonArray("events").get(0).getAsJsonObject().get("type").getAsString());
         assertTrue(events.findAll().isEmpty());
+    }
+
+    @Test
+    public void refusedPongKeepsTheEventsForTheNextOne() {
+        ApplicationComponent component = TellezoApplication.getApplicationComponent();
+        EventRepository events = component.getEventRepository();
+        events.add(new Event(new Date(System.currentTimeMillis() - 60_000), "boot"));
+        ApiToken.set("token-the-backend-never-issued");
+
+        assertFalse(component.deviceInfoRest().sendPong());
+
+        assertEquals(1, events.findAll().size());
     }
 }
