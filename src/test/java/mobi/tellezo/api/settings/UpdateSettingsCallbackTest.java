@@ -1,6 +1,10 @@
 package mobi.tellezo.api.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 
 import java.util.Collections;
 
@@ -12,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
 import mobi.tellezo.core.model.Policy;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.SettingsRepository;
@@ -52,5 +58,19 @@ public class UpdateSettingsCallbackTest {
         assertEquals(Policy.OFF, policy.wifi);
         assertEquals(Policy.OFF, policy.bluetooth);
         assertEquals(Collections.singletonList("example.org"), policy.domainWhiteList());
+    }
+
+    @Test
+    public void settingsLoadedWhileActivatingActivateAndOpenTheRequirements() throws Exception {
+        Backend.registerDevice(backend);
+        ApplicationComponent component = TellezoApplication.getApplicationComponent();
+        RegistrationState registrationState = component.registrationState();
+        registrationState.setState(RegistrationState.State.ACTIVATING);
+
+        component.settingsRest().requestSettings();
+        Backend.await(() -> registrationState.getState() == RegistrationState.State.ACTIVE);
+
+        Intent started = shadowOf((Application) component.application()).getNextStartedActivity();
+        assertEquals(RequirementsActivity.class.getName(), started.getComponent().getClassName());
     }
 }
