@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.androidenterprise.setup.ui.SetupActivity;
-import mobi.tellezo.api.request.RegistrationRequest;
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.model.Settings;
-import mobi.tellezo.core.persistence.Preferences;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.Backend;
 import mobi.tellezo.ui.activity.RecoverTokenActivity;
@@ -32,7 +30,6 @@ import mobi.tellezo.ui.activity.RecoverTokenActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TokenCallbackTest {
 
-    private static final String IMEI = "356938035643809";
     private static BackendStandIn backend;
 
     private final Application application = RuntimeEnvironment.getApplication();
@@ -41,7 +38,6 @@ public class TokenCallbackTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.start();
-        backend.addGroup("ACME", "1234", 10);
     }
 
     @AfterClass
@@ -51,7 +47,7 @@ public class TokenCallbackTest {
 
     @Before
     public void deviceWithEveryPermission() {
-        shadowOf(application.getSystemService(TelephonyManager.class)).setImei(IMEI);
+        shadowOf(application.getSystemService(TelephonyManager.class)).setImei(Backend.IMEI);
         shadowOf(application).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -59,16 +55,14 @@ public class TokenCallbackTest {
 
     @Test
     public void registeredDeviceRecoversItsToken() throws Exception {
-        Preferences preferences = Preferences.from(application);
-        preferences.put(Preferences.Keys.CompanyPrefix, "ACME");
-        preferences.put(Preferences.Keys.Pin, "1234");
-        component.authenticationRest().register(RegistrationRequest.from(application)).execute();
-        assertNull(ApiToken.get());
+        Backend.registerDevice(backend);
+        // The registration stays on the backend; the device has lost its token.
+        ApiToken.repository().clear();
 
         Robolectric.buildActivity(RecoverTokenActivity.class).setup();
         Backend.await(() -> ApiToken.get() != null);
 
-        assertEquals(backend.device(IMEI).token, ApiToken.get());
+        assertEquals(backend.device(Backend.IMEI).token, ApiToken.get());
     }
 
     @Test
