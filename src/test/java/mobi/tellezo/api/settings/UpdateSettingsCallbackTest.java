@@ -1,0 +1,76 @@
+package mobi.tellezo.api.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import mobi.tellezo.ApplicationComponent;
+import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.commons.model.RegistrationState;
+import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
+import mobi.tellezo.core.model.Policy;
+import mobi.tellezo.core.model.Settings;
+import mobi.tellezo.core.persistence.SettingsRepository;
+import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.testing.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateSettingsCallbackTest {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        backend.setSettings("{\"sync_interval\": 120000, \"user_details_fields\": [],"
+                + " \"policy\": {\"wifi\": \"off\", \"bluetooth\": \"off\","
+                + " \"domain_whitelist\": [\"example.org\"]}}");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop(backend);
+    }
+
+    @Test
+    public void fetchedSettingsAreStoredAndReadBack() throws Exception {
+        String identifier = Backend.registerDevice(backend);
+        ApplicationComponent component = TellezoApplication.getApplicationComponent();
+        SettingsRepository repository = component.getSettingsRepository();
+
+        component.settingsRest().requestSettings();
+        Backend.await(() -> repository.get() != null);
+
+        Settings settings = repository.get();
+        Policy policy = settings.policy();
+        assertEquals(identifier, settings.deviceId);
+        assertEquals(Long.valueOf(120000L), settings.getSyncInterval());
+        assertEquals(Policy.OFF, policy.wifi);
+        assertEquals(Policy.OFF, policy.bluetooth);
+        assertEquals(Collections.singletonList("example.org"), policy.domainWhiteList());
+    }
+
+    @Test
+    public void settingsLoadedWhileActivatingActivateAndOpenTheRequirements() throws Exception {
+        Backend.registerDevice(backend);
+        ApplicationComponent component = TellezoApplication.getApplicationComponent();
+        RegistrationState registrationState = component.registrationState();
+        registrationState.setState(RegistrationState.State.ACTIVATING);
+
+        component.settingsRest().requestSettings();
+        Backend.await(() -> registrationState.getState() == RegistrationState.State.ACTIVE);
+
+        Intent started = shadowOf((Application) component.application()).getNextStartedActivity();
+        assertEquals(RequirementsActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
