@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.stubs.backend.BackendStandIn;
-import mobi.tellezo.testing.RegisteredDevice;
+import mobi.tellezo.testing.StandInBackend;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +31,7 @@ public class UploaderTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStandIn(0).start();
-        System.setProperty("tellezo.backend.url", backend.url());
+        backend = StandInBackend.start();
     }
 
     @AfterClass
@@ -49,7 +48,7 @@ public class UploaderTest {
     @Test
     public void logFileIsUploadedThenDeletedAndARefusalIsAnError() throws Exception {
         Uploader uploader = new Uploader(TellezoApplication.getApplicationComponent().deviceInfoRest(), null);
-        ApiToken.set(RegisteredDevice.register(backend, "log-device"));
+        ApiToken.set(StandInBackend.register(backend, "log-device"));
         File file = logFile("log lines");
 
         uploader.sendAndDeleteLogFile(file);

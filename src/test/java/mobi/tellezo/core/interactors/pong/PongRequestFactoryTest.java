@@ -14,7 +14,7 @@ import mobi.tellezo.core.model.Event;
 import mobi.tellezo.core.model.Heartbeat;
 import mobi.tellezo.core.model.Location;
 import mobi.tellezo.stubs.backend.BackendStandIn;
-import mobi.tellezo.testing.RegisteredDevice;
+import mobi.tellezo.testing.StandInBackend;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,8 +29,7 @@ public class PongRequestFactoryTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStandIn(0).start();
-        System.setProperty("tellezo.backend.url", backend.url());
+        backend = StandInBackend.start();
     }
 
     @AfterClass
@@ -42,7 +41,7 @@ public class PongRequestFactoryTest {
     public void pongCarriesTheStoredRecordsUpToItsLimitAndClearsOnlyThose() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApplicationComponent component = TellezoApplication.getApplicationComponent();
-        ApiToken.set(RegisteredDevice.register(backend, "pong-device"));
+        ApiToken.set(StandInBackend.register(backend, "pong-device"));
         component.heartbeatRepository().add(Heartbeat.from(app));
         component.locationRepository().add(Location.from(new android.location.Location("gps"), 1));
         Event boot = new Event(new Date(System.currentTimeMillis() - 60_000), "boot");
