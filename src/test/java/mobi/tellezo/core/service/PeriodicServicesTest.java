@@ -1,0 +1,107 @@
+package mobi.tellezo.core.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import mobi.tellezo.ApplicationComponent;
+import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.commons.helper.parser.GsonFactory;
+import mobi.tellezo.core.model.Settings;
+import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.testing.RegisteredBackend;
+import mobi.tellezo.testing.StartedServices;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PeriodicServicesTest {
+
+    private static final String SETTINGS =
+            "{\"heartbeat_capture_interval\": 600000, \"sync_interval\": 900000, \"tenant_name\": \"Acme\"}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ApplicationComponent component = TellezoApplication.getApplicationComponent();
+    private BackendStandIn.Device device;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        RegisteredBackend.start().setSettings(SETTINGS);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        RegisteredBackend.stop();
+    }
+
+    @Before
+    public void registerDevice() throws IOException {
+        device = RegisteredBackend.register();
+        shadowOf(app).clearStartedServices();
+    }
+
+    private void storeSettings() {
+        component.getSettingsRepository().replaceWith(GsonFactory.create().fromJson(SETTINGS, Settings.class));
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    @Test
+    public void heartbeatAlarmRunsTheCollectorWhichStoresAHeartbeatAndArmsTheNextRun() {
+        storeSettings();
+        new HeartbeatCollector().setAlarm(app);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+
+        StartedServices.run(HeartbeatCollector.class, fired);
+
+        assertEquals(1, component.heartbeatRepository().findAll().size());
+        assertEquals(SystemClock.elapsedRealtime() + 600_000L, alarms().getNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void periodicPongReachesTheBackend() {
+        PeriodicPongSender.start(app);
+
+        StartedServices.runNext(PeriodicPongSender.class);
+
+        assertEquals(1, device.pongs.size());
+    }
+
+    @Test
+    public void refreshSettingsStoresTheSettingsTheBackendServes() throws InterruptedException {
+        RefreshSettings.start(app);
+
+        StartedServices.runNext(RefreshSettings.class);
+        long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
+        while (component.getSettingsRepository().get() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Settings stored = component.getSettingsRepository().get();
+        assertNotNull(stored);
+        assertEquals(Long.valueOf(900_000L), stored.getSyncInterval());
+        assertEquals(device.identifier + "@Acme", stored.identifyDevice());
+    }
+}
