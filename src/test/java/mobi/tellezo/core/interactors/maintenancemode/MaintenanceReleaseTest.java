@@ -1,0 +1,43 @@
+package mobi.tellezo.core.interactors.maintenancemode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import mobi.tellezo.core.helper.ApiToken;
+import mobi.tellezo.core.service.statusbar.BlockStatusBarService;
+import mobi.tellezo.messaging.intent.MAINTENANCE_MODE;
+import mobi.tellezo.testing.StartedServices;
+import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceReleaseTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void maintenanceCommandEntersMaintenanceAndUnblocksTheStatusBar() {
+        ApiToken.set("token");
+        shadowOf(app).clearStartedServices();
+        Intent command = new Intent(app, MAINTENANCE_MODE.class);
+
+        StartedServices.run(MAINTENANCE_MODE.class, command);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MaintenanceLoaderActivity.class.getName(), opened.getComponent().getClassName());
+        MaintenanceLoaderActivity loader = Robolectric.buildActivity(MaintenanceLoaderActivity.class, opened).setup().get();
+
+        assertTrue(loader.maintenanceMode.isEnabled());
+        Intent unblock = StartedServices.next(BlockStatusBarService.class);
+        assertFalse(unblock.getBooleanExtra("block", true));
+    }
+}
