@@ -74,6 +74,11 @@ class Contact {
         return MD5Generator.generatesLeadingZeros(json.toString())
     }
 
+    /** Equal when the hashed content is, so an unchanged policy contact list compares equal. */
+    override fun equals(other: Any?): Boolean = other is Contact && formatHash(this) == formatHash(other)
+
+    override fun hashCode(): Int = formatHash(this).hashCode()
+
 
 
 }

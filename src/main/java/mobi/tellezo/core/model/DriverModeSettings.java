@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
 public class DriverModeSettings
 {
     @SerializedName("speed_limit")
@@ -44,5 +47,18 @@ public class DriverModeSettings
     public void setSpeedLimit(int speedLimit)
     {
         this.speedLimit = speedLimit;
+    }
+
+    /** By content, as Policy.equals expects, so unchanged settings compare equal. */
+    @Override
+    public boolean equals(Object o)
+    {
+        return EqualsBuilder.reflectionEquals(this, o);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }

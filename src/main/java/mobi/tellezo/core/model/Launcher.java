@@ -139,7 +139,7 @@ public class Launcher {
     }
 
     public boolean hasNewBackground(final Launcher anotherLauncher) {
-        return !Optional.fromNullable(this.backgroundUrl).or("").equals(anotherLauncher.getBackgroundUrl());
+        return !Optional.fromNullable(this.backgroundUrl).or("").equals(Optional.fromNullable(anotherLauncher.getBackgroundUrl()).or(""));
     }
 
     @Override

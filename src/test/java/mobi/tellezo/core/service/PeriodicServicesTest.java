@@ -13,12 +13,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
 import mobi.tellezo.core.model.Settings;
+import mobi.tellezo.core.persistence.SyncInfoRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.RegisteredBackend;
 import mobi.tellezo.testing.StartedServices;
@@ -36,7 +40,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class PeriodicServicesTest {
 
     private static final String SETTINGS =
-            "{\"heartbeat_capture_interval\": 600000, \"sync_interval\": 900000, \"tenant_name\": \"Acme\"}";
+            "{\"heartbeat_capture_interval\": 600000, \"sync_interval\": 900000, \"tenant_name\": \"Acme\","
+            + " \"fallback_launcher\": {\"allow_notification_panel\": false, \"applications\": [{\"identifier\": \"com.example.mail\"}]},"
+            + " \"folders\": [{\"destination\": \"docs\", \"files\": [{\"checksum\": \"abc\", \"file_url\": \"https://files.example/a.pdf\"}]}],"
+            + " \"policy\": {\"wifis\": [{\"ssid\": \"Office\", \"checksum\": \"c1\"}],"
+            + " \"contacts\": [{\"display_name\": \"Alice\", \"complements\": [{\"kind\": \"phone\", \"content\": \"555\"}]}]}}";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ApplicationComponent component = TellezoApplication.getApplicationComponent();
@@ -88,20 +96,42 @@ public class PeriodicServicesTest {
         assertEquals(1, device.pongs.size());
     }
 
-    @Test
-    public void refreshSettingsStoresTheSettingsTheBackendServes() throws InterruptedException {
+    private void refreshSettings() throws InterruptedException {
+        // The answer's callback resets the sync info once the settings are applied.
+        SyncInfoRepository syncInfo = new SyncInfoRepository(app);
+        syncInfo.clear();
         RefreshSettings.start(app);
-
         StartedServices.runNext(RefreshSettings.class);
         long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
-        while (component.getSettingsRepository().get() == null && System.currentTimeMillis() < deadline) {
+        while (syncInfo.get() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void refreshSettingsStoresTheSettingsTheBackendServes() throws InterruptedException {
+        refreshSettings();
 
         Settings stored = component.getSettingsRepository().get();
         assertNotNull(stored);
         assertEquals(Long.valueOf(900_000L), stored.getSyncInterval());
         assertEquals(device.identifier + "@Acme", stored.identifyDevice());
+    }
+
+    @Test
+    public void settingsRefreshThatChangesNothingRestartsNoService() throws InterruptedException {
+        refreshSettings();
+        shadowOf(app).clearStartedServices();
+
+        refreshSettings();
+
+        List<String> started = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            started.add(intent.getComponent().getShortClassName());
+        }
+        // Only the call settings, which every answer sends.
+        assertEquals(Arrays.asList(".core.service.SendCallsSettings"), started);
     }
 }
