@@ -14,6 +14,7 @@ import mobi.tellezo.messaging.intent.MAINTENANCE_MODE;
 import mobi.tellezo.testing.StartedServices;
 import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 public class MaintenanceReleaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private MaintenanceMode maintenanceMode;
+
+    /** The flag is process-wide; later tests start outside maintenance. */
+    @After
+    public void leaveMaintenance() {
+        if (maintenanceMode != null) {
+            maintenanceMode.disable();
+        }
+    }
 
     @Test
     public void maintenanceCommandEntersMaintenanceAndUnblocksTheStatusBar() {
@@ -36,7 +46,8 @@ public class MaintenanceReleaseTest {
         assertEquals(MaintenanceLoaderActivity.class.getName(), opened.getComponent().getClassName());
         MaintenanceLoaderActivity loader = Robolectric.buildActivity(MaintenanceLoaderActivity.class, opened).setup().get();
 
-        assertTrue(loader.maintenanceMode.isEnabled());
+        maintenanceMode = loader.maintenanceMode;
+        assertTrue(maintenanceMode.isEnabled());
         Intent unblock = StartedServices.next(BlockStatusBarService.class);
         assertFalse(unblock.getBooleanExtra("block", true));
     }
