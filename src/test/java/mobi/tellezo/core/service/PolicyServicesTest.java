@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -23,6 +22,7 @@ import java.util.List;
 
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
+import mobi.tellezo.bluetoothmanager.manager.BluetoothManager;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
@@ -65,14 +65,14 @@ public class PolicyServicesTest {
 
     @Test
     public void securityServiceAppliesThePolicyThroughTheAgent() {
-        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        bluetooth.disable();
+        // The app's Bluetooth manager keeps the adapter it found first in the process.
+        BluetoothManager.INSTANCE.disableBluetooth();
         storeSettings("{\"policy\": {\"bluetooth\": \"on\"}}");
 
         SecurityService.start(app);
         StartedServices.runNext(SecurityService.class);
 
-        assertTrue(bluetooth.isEnabled());
+        assertTrue(BluetoothManager.INSTANCE.isBluetoothEnabled());
     }
 
     @Test
