@@ -16,7 +16,7 @@ import mobi.tellezo.stubs.backend.BackendStandIn;
 
 /**
  * The backend stand-in on a free 127.0.0.1 port, named in tellezo.backend.url before any
- * application is created. Touch BACKEND from a static initializer of the test class.
+ * application is created. Touch BACKEND from the test class's @BeforeClass.
  */
 public final class StandInBackend {
 
@@ -35,11 +35,15 @@ public final class StandInBackend {
     private StandInBackend() {
     }
 
+    /** Robolectric's device has no IMEI, serial number or Android ID; a device always has one. */
+    public static String identify(Context context) {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
+        return DeviceId.get(context);
+    }
+
     /** Registers this device with the stand-in and stores the token it issues as the app's own. */
     public static String registerDevice(Context context) throws IOException {
-        // Robolectric's device has no IMEI, serial number or Android ID; a device always has one.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
-        String identifier = DeviceId.get(context);
+        String identifier = identify(context);
         HttpURLConnection connection =
                 (HttpURLConnection) new URL(BACKEND.url() + "api/register").openConnection();
         connection.setRequestMethod("POST");

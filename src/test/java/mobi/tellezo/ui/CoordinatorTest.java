@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.util.Collections;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +43,8 @@ import mobi.tellezo.ui.activity.UpdateUserDetailsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CoordinatorTest {
 
-    static {
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() {
         assertNotNull(StandInBackend.BACKEND);
     }
 
