@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -53,6 +55,7 @@ import mobi.tellezo.core.persistence.Preferences;
 import mobi.tellezo.core.persistence.SettingsRepository;
 import mobi.tellezo.core.persistence.SyncInfoRepository;
 import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
+import mobi.tellezo.messaging.DeviceAdminReceiver;
 import mobi.tellezo.testing.StandInBackend;
 
 /** Each screen of ui/ started as the app starts it, and the job it does. */
@@ -237,7 +240,7 @@ public class ScreensTest {
 
     @Test
     public void keyGuardIsDismissedAndTheScreenLeaves() {
-        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setKeyguardLocked(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         KeyGuardActivity.start(app);
 
         KeyGuardActivity screen = open(KeyGuardActivity.class, started());
@@ -296,11 +299,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void resetPasswordWithoutAdminFinishes() {
+    public void resetPasswordSetsThePinOnceTheUserConfirmsTheCredential() {
+        DevicePolicyManager policyManager = app.getSystemService(DevicePolicyManager.class);
+        ComponentName admin = DeviceAdminReceiver.component(app);
+        shadowOf(policyManager).setActiveAdmin(admin);
+        shadowOf(policyManager).setDeviceOwner(admin);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         Intent intent = new Intent(app, ResetPasswordActivity.class).putExtra("pin", "1234");
 
         ResetPasswordActivity screen = open(ResetPasswordActivity.class, intent);
+        Intent confirm = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(policyManager).activateResetToken(admin);
+        shadowOf(screen).receiveResult(confirm, Activity.RESULT_OK, null);
 
+        assertEquals("1234", shadowOf(policyManager).getLastSetPassword());
         assertTrue(screen.isFinishing());
     }
 
