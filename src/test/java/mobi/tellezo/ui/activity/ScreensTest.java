@@ -123,6 +123,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void recoverTokenGetsTheTokenOfARegisteredDevice() throws Exception {
+        String identifier = StandInBackend.registerDevice(app);
+        ApiToken.repository().clear();
+        shadowOf(app).grantPermissions(TellezoApplication.getApplicationComponent()
+                .permissionChecker().getMissingPermissions());
+        RecoverTokenActivity.start(app);
+
+        open(RecoverTokenActivity.class, started());
+
+        waitFor(() -> ApiToken.get() != null);
+        assertEquals(StandInBackend.BACKEND.device(identifier).token, ApiToken.get());
+    }
+
+    @Test
     public void checkSyncShowsTheSyncDateAndItsButtonRequestsSettings() throws Exception {
         String identifier = StandInBackend.registerDevice(app);
         storeSettings("{\"device_id\":\"old\"}");
