@@ -40,8 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 @SuppressLint("HardwareIds", "InflateParams")
 open class CheckSyncActivity : BaseSyncActivity() {
     /**
-     * Read once in onCreate and not refreshed when new settings load. onBackPressed assumes it is
-     * non-null.
+     * Read once in onCreate and not refreshed when new settings load; null before the first sync.
      */
     private var syncInfo: SyncInfo? = null
     private var settings: Settings? = null
@@ -157,8 +156,8 @@ open class CheckSyncActivity : BaseSyncActivity() {
 
     override fun onBackPressed() {
         // With no launcher, the task moves to the back instead of finishing, so this screen is not
-        // closed. Throws if settings was null when loaded.
-        if (this.settings!!.hasLauncher()) {
+        // closed. Settings not loaded yet count as no launcher.
+        if (this.settings?.hasLauncher() == true) {
             super.onBackPressed()
         } else {
             moveTaskToBack(true)

@@ -148,6 +148,15 @@ public class ScreensTest {
     }
 
     @Test
+    public void checkSyncOpenedBeforeTheFirstSettingsGoesToTheBackOnBack() {
+        CheckSyncActivity screen = open(CheckSyncActivity.class, new Intent(app, CheckSyncActivity.class));
+
+        screen.onBackPressed();
+
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void applicationListShowsTheLauncherApps() throws Exception {
         installLaunchable("com.example.one", "One");
         installLaunchable("com.example.two", "Two");
@@ -188,6 +197,8 @@ public class ScreensTest {
         screen.findViewById(R.id.button_update).performClick();
         waitFor(() -> "user@example.com".equals(
                 StandInBackend.BACKEND.device(identifier).userDetails.get("email")));
+        waitFor(screen::isFinishing);
+        assertTrue(TellezoApplication.getApplicationComponent().registrationState().hasUserDetails());
     }
 
     @Test
