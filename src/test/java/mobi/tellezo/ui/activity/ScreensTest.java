@@ -3,6 +3,7 @@ package mobi.tellezo.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import mobi.tellezo.R;
@@ -251,12 +253,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void deregisterMarksTheDeviceDeregistering() {
+    public void deregisterKeepsTheCoordinatorFromRouting() {
         DeregisterActivity.start(app);
+        ActivityController<DeregisterActivity> deregister =
+                Robolectric.buildActivity(DeregisterActivity.class, started()).setup();
 
-        open(DeregisterActivity.class, started());
+        CoordinatorActivity coordinator = open(CoordinatorActivity.class, new Intent(app, CoordinatorActivity.class));
 
         assertTrue(TellezoApplication.getApplicationComponent().registrationState().isDeregistering());
+        assertNull(shadowOf(coordinator).getNextStartedActivity());
+        deregister.destroy();
     }
 
     @Test
