@@ -14,7 +14,8 @@ import android.os.SystemClock;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -131,7 +132,8 @@ public class PeriodicServicesTest {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             started.add(intent.getComponent().getShortClassName());
         }
-        // Only the call settings, which every answer sends.
-        assertEquals(Arrays.asList(".core.service.SendCallsSettings"), started);
+        // Only the call settings, which every answer sends (an answer still in flight may send
+        // them once more).
+        assertEquals(Collections.singleton(".core.service.SendCallsSettings"), new HashSet<>(started));
     }
 }
