@@ -104,12 +104,13 @@ class RegistrationStepFragment : BaseFragment(), BlockingStep {
     override fun onResume() {
         super.onResume()
         view!!.apply {
-            // Hide the logo text while the soft keyboard is open
+            // Hide the logo text while the soft keyboard is open. The listener outlives this view
+            // (it stays on the window), so it looks up the logo in this view, not requireView().
             KeyboardEventListener(this) {
                 if (it) {
-                    requireView().findViewById<ImageView>(R.id.iv_logo_text).apply { visibility = View.GONE }
+                    findViewById<ImageView>(R.id.iv_logo_text).apply { visibility = View.GONE }
                 } else {
-                    requireView().findViewById<ImageView>(R.id.iv_logo_text).apply { visibility = View.VISIBLE }
+                    findViewById<ImageView>(R.id.iv_logo_text).apply { visibility = View.VISIBLE }
                 }
             }
         }

@@ -1,0 +1,108 @@
+package mobi.tellezo.androidenterprise.setup.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.stepstone.stepper.StepperLayout;
+
+import java.util.function.BooleanSupplier;
+
+import mobi.tellezo.androidenterprise.R;
+import mobi.tellezo.commons.helper.DeviceId;
+import mobi.tellezo.commons.helper.Preferences;
+import mobi.tellezo.commons.model.ApiToken;
+import mobi.tellezo.commons.persistence.ApiTokenRepository;
+import mobi.tellezo.stubs.backend.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupActivityTest {
+
+    private static BackendStandIn backend;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn(0).start();
+        backend.addGroup("ABC", "1234", 10);
+        System.setProperty("tellezo.backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("tellezo.backend.url");
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 100 && !met; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private static Button button(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Button && text.contentEquals(((Button) child).getText())) {
+                return (Button) child;
+            }
+            if (child instanceof ViewGroup) {
+                Button found = button((ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void registrationStepRegistersWithTheBackendAndStoresTheIssuedToken() throws Exception {
+        // A device without readable IMEI or serial is identified by its ANDROID_ID.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SetupActivity.Companion.start(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class, started).setup().get();
+
+        // The backend does not know the device yet, so the stepper opens on the registration step.
+        StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
+        await(() -> stepper.getVisibility() == View.VISIBLE);
+        assertEquals(0, stepper.getCurrentStepPosition());
+
+        ((EditText) activity.findViewById(R.id.et_company)).setText("abc");
+        ((EditText) activity.findViewById(R.id.et_pin)).setText("1234");
+        button(stepper, "Next").performClick();
+
+        await(() -> stepper.getCurrentStepPosition() == 1);
+        BackendStandIn.Device device = backend.device(DeviceId.get(app));
+        assertNotNull(device);
+        ApiToken stored = new ApiTokenRepository(app).get();
+        assertEquals(device.token, stored.getToken());
+        assertEquals(device.token, Preferences.from(app).get(Preferences.Keys.ApiToken));
+    }
+}
