@@ -84,22 +84,22 @@ public class RemoteCastTest {
     }
 
     /** The console's side of the room: a second socket.io client that asks for the offer. */
-    private BlockingQueue<String> viewerJoins() throws Exception {
+    private BlockingQueue<String> viewerJoins(String room) throws Exception {
         BlockingQueue<String> offers = new ArrayBlockingQueue<>(4);
         IO.Options options = new IO.Options();
         options.forceNew = true;
         viewer = IO.socket(signalling.url(), options);
         viewer.on("offer", args -> offers.add(String.valueOf(args[0])));
         viewer.connect();
-        viewer.emit("create or join room", ROOM);
-        await(() -> signalling.members(ROOM).size() == 1);
+        viewer.emit("create or join room", room);
+        await(() -> signalling.members(room).size() == 1);
         return offers;
     }
 
     @Test
     public void remoteViewCommandCastsTheScreenAndItsOfferReachesTheSignallingServer() throws Exception {
         ApiToken.set("device-token");
-        BlockingQueue<String> offers = viewerJoins();
+        BlockingQueue<String> offers = viewerJoins(ROOM);
         shadowOf(app).clearStartedServices();
 
         // REMOTE_VIEW opens the consent screen for the room.
@@ -127,5 +127,22 @@ public class RemoteCastTest {
         JsonObject message = JsonParser.parseString(offer).getAsJsonObject();
         assertEquals("offer", message.get("typeSignal").getAsString());
         assertTrue(message.get("sdp").getAsString().contains("m=video"));
+    }
+
+    @Test
+    public void theConsoleLeavingTheRoomEndsTheCast() throws Exception {
+        viewerJoins("room-43");
+        Intent castIntent = new Intent(app, RemoteCastService.class).setAction(RemoteCastActivity.ACTION_INTENT)
+                .putExtra(RemoteCastActivity.ROOM_ID, "room-43")
+                .putExtra(RemoteCastActivity.MEDIA_PROJECTION_INTENT, new Intent("projection-grant"));
+        cast = Robolectric.buildService(RemoteCastService.class, castIntent).create().startCommand(0, 1);
+        await(() -> signalling.members("room-43").size() == 2);
+
+        viewer.disconnect();
+
+        Intent[] stopped = new Intent[1];
+        await(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null);
+        assertEquals(RemoteCastService.class.getName(), stopped[0].getComponent().getClassName());
+        await(() -> signalling.members("room-43").isEmpty());
     }
 }

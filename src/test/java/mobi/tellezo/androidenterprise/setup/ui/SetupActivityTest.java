@@ -2,6 +2,7 @@ package mobi.tellezo.androidenterprise.setup.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.stepstone.stepper.StepperLayout;
 
 import java.util.function.BooleanSupplier;
 
 import mobi.tellezo.androidenterprise.R;
+import mobi.tellezo.commons.api.HttpMessageHelper;
 import mobi.tellezo.commons.helper.DeviceId;
 import mobi.tellezo.commons.helper.Preferences;
 import mobi.tellezo.commons.model.ApiToken;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
@@ -80,23 +84,32 @@ public class SetupActivityTest {
         return null;
     }
 
-    @Test
-    public void registrationStepRegistersWithTheBackendAndStoresTheIssuedToken() throws Exception {
+    /** Starts setup as the app does and waits for the stepper; an unknown device gets the registration step. */
+    private SetupActivity openRegistrationStep(String androidId) throws InterruptedException {
         // A device without readable IMEI or serial is identified by its ANDROID_ID.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SetupActivity.Companion.start(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         SetupActivity activity = Robolectric.buildActivity(SetupActivity.class, started).setup().get();
-
-        // The backend does not know the device yet, so the stepper opens on the registration step.
         StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
         await(() -> stepper.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static void register(SetupActivity activity, String company, String pin) {
+        ((EditText) activity.findViewById(R.id.et_company)).setText(company);
+        ((EditText) activity.findViewById(R.id.et_pin)).setText(pin);
+        button(activity.findViewById(R.id.stepperLayout), "Next").performClick();
+    }
+
+    @Test
+    public void registrationStepRegistersWithTheBackendAndStoresTheIssuedToken() throws Exception {
+        SetupActivity activity = openRegistrationStep("a1b2c3d4e5f60718");
+        StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
         assertEquals(0, stepper.getCurrentStepPosition());
 
-        ((EditText) activity.findViewById(R.id.et_company)).setText("abc");
-        ((EditText) activity.findViewById(R.id.et_pin)).setText("1234");
-        button(stepper, "Next").performClick();
+        register(activity, "abc", "1234");
 
         await(() -> stepper.getCurrentStepPosition() == 1);
         BackendStandIn.Device device = backend.device(DeviceId.get(app));
@@ -104,5 +117,19 @@ public class SetupActivityTest {
         ApiToken stored = new ApiTokenRepository(app).get();
         assertEquals(device.token, stored.getToken());
         assertEquals(device.token, Preferences.from(app).get(Preferences.Keys.ApiToken));
+    }
+
+    @Test
+    public void aPinTheBackendRejectsIsExplainedAndLeavesTheDeviceUnregistered() throws Exception {
+        SetupActivity activity = openRegistrationStep("b2c3d4e5f6071829");
+
+        register(activity, "ABC", "9999");
+
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(HttpMessageHelper.messageFrom(404)), message.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
+        assertEquals(0, ((StepperLayout) activity.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
+        assertNull(new ApiTokenRepository(app).get());
     }
 }
