@@ -184,8 +184,12 @@ object BluetoothManager {
         pairedDevicesList().remove(device)
     }
 
+    /**
+     * Called from BluetoothReceiver on the main thread; set at once, because a posted value
+     * replaces one still pending and broadcasts queued together (two ACTION_FOUND) would be lost.
+     */
     fun setAction(intent: Intent) {
-        action.postValue(intent)
+        action.value = intent
     }
 
     fun startScanDevices() {

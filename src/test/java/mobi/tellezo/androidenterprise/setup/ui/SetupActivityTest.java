@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.stepstone.stepper.StepperLayout;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import mobi.tellezo.androidenterprise.R;
@@ -29,6 +30,7 @@ import mobi.tellezo.commons.model.ApiToken;
 import mobi.tellezo.commons.persistence.ApiTokenRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +58,17 @@ public class SetupActivityTest {
     public static void stopBackend() {
         System.clearProperty("tellezo.backend.url");
         backend.stop();
+    }
+
+    /**
+     * Preferences keeps the preferences of the first Application it is handed for the whole
+     * process; each test here has an Application of its own, so the next test must not find it.
+     */
+    @After
+    public void forgetPreferencesOfThisApplication() throws Exception {
+        Field instance = Preferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
