@@ -30,6 +30,11 @@ import mobi.tellezo.commons.model.ApiToken;
 import mobi.tellezo.commons.persistence.ApiTokenRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,8 +102,8 @@ public class SetupActivityTest {
         return null;
     }
 
-    /** Starts setup as the app does and waits for the stepper; an unknown device gets the registration step. */
-    private SetupActivity openRegistrationStep(String androidId) throws InterruptedException {
+    /** Starts setup as the app does and waits for the stepper. */
+    private SetupActivity openSetup(String androidId) throws InterruptedException {
         // A device without readable IMEI or serial is identified by its ANDROID_ID.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -118,7 +123,7 @@ public class SetupActivityTest {
 
     @Test
     public void registrationStepRegistersWithTheBackendAndStoresTheIssuedToken() throws Exception {
-        SetupActivity activity = openRegistrationStep("a1b2c3d4e5f60718");
+        SetupActivity activity = openSetup("a1b2c3d4e5f60718");
         StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
         assertEquals(0, stepper.getCurrentStepPosition());
 
@@ -134,7 +139,7 @@ public class SetupActivityTest {
 
     @Test
     public void aPinTheBackendRejectsIsExplainedAndLeavesTheDeviceUnregistered() throws Exception {
-        SetupActivity activity = openRegistrationStep("b2c3d4e5f6071829");
+        SetupActivity activity = openSetup("b2c3d4e5f6071829");
 
         register(activity, "ABC", "9999");
 
@@ -144,5 +149,19 @@ public class SetupActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
         assertEquals(0, ((StepperLayout) activity.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
         assertNull(new ApiTokenRepository(app).get());
+    }
+
+    @Test
+    public void aDeviceTheBackendAlreadyKnowsSkipsRegistrationAndKeepsItsToken() throws Exception {
+        String identifier = "c3d4e5f607182930";
+        RequestBody registration = RequestBody.create(MediaType.get("application/json"),
+                "{\"company_prefix\":\"ABC\",\"pin\":\"1234\",\"identifier\":\"" + identifier + "\"}");
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "api/setup/register")
+                .post(registration).build()).execute().close();
+
+        SetupActivity activity = openSetup(identifier);
+
+        assertEquals(1, ((StepperLayout) activity.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
+        assertEquals(backend.device(identifier).token, new ApiTokenRepository(app).get().getToken());
     }
 }
