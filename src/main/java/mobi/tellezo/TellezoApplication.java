@@ -74,6 +74,8 @@ public class TellezoApplication extends Application {
 
         screenMonitorReceiver.register();
         registerActivityLifecycleCallbacks(new ActivitiesMonitor());
+        // Restarts the speed monitor whenever new settings are loaded.
+        applicationComponent.defaultEventBus().register(applicationComponent.speedMonitor());
         registerReceiver(new SwitchUserReceiver(), new IntentFilter(Intent.ACTION_USER_BACKGROUND));
         StartInjectionCallManager.buildIfNecessary(this, callLogPackageHelper.canUseModule());
         FallbackBlockStatusBarBlocker.start(this);

@@ -12,6 +12,7 @@ import mobi.tellezo.core.helper.Logger
 import mobi.tellezo.core.interactors.lockscreen.LockScreenManager
 import mobi.tellezo.core.persistence.InstallationRepository
 import mobi.tellezo.core.persistence.SettingsRepository
+import mobi.tellezo.core.service.BackgroundServices
 import mobi.tellezo.core.service.MqttService
 import mobi.tellezo.core.service.statusbar.BlockStatusBarChecker
 
@@ -31,6 +32,8 @@ class BootReceiver : BroadcastReceiver() {
         Boot.complete()
         BlockStatusBarChecker.start(context)
         MqttService.start(context)
+        // Alarms do not survive a reboot: the background services arm theirs again.
+        BackgroundServices.start(context)
         lockScreenManager.startLockScreenIfNeeded(context)
         synchronized(installationRepository) {
             installationRepository.addAll(installedApplications.allAppsWithMainEntry())

@@ -30,6 +30,7 @@ import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
 import mobi.tellezo.core.model.Installation;
 import mobi.tellezo.core.service.InstalledApplicationsChecker;
 import mobi.tellezo.core.service.MqttService;
+import mobi.tellezo.core.service.PeriodicPongSender;
 import mobi.tellezo.core.service.RequirementsChecker;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.StandInBackend;
@@ -122,9 +123,10 @@ public class ReceiversTest {
     }
 
     @Test
-    public void bootStartsTheMqttConnection() {
+    public void bootStartsTheMqttConnectionAndTheBackgroundServices() {
         broadcast(Intent.ACTION_BOOT_COMPLETED);
         List<String> started = startedServices();
         assertTrue(started.toString(), started.contains(MqttService.class.getName()));
+        assertTrue(started.toString(), started.contains(PeriodicPongSender.class.getName()));
     }
 }
