@@ -2,6 +2,7 @@ package mobi.tellezo.core.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,11 +15,14 @@ import android.net.NetworkStats;
 import android.net.NetworkStatsHistory;
 import android.net.NetworkTemplate;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -111,7 +115,16 @@ public class MonitorServicesTest {
             shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         }
 
-        StartedServices.next(DriverModeKillerService.class);
+        // The monitor decides off the main thread.
+        List<String> started = new ArrayList<>();
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                started.add(intent.getComponent().getClassName());
+            }
+            return started.contains(DriverModeKillerService.class.getName());
+        });
+        assertTrue(started.toString(), started.contains(DriverModeKillerService.class.getName()));
     }
 
     @Test
