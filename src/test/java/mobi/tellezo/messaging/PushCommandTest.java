@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.helper.IO;
 import mobi.tellezo.stubs.backend.BackendStandIn;
-import mobi.tellezo.testing.StartedCommand;
+import mobi.tellezo.testing.StartedServices;
 
 /** A push message handed to FCMListenerService, as the FCM host hands it, up to the command's job. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class PushCommandTest {
         ApiToken.set("token");
 
         push(deletePath());
-        Intent started = StartedCommand.run(app);
+        Intent started = StartedServices.runNext();
 
         assertEquals("mobi.tellezo.messaging.intent.DELETE_PATH", started.getComponent().getClassName());
         assertEquals("false", started.getStringExtra("external_storage"));

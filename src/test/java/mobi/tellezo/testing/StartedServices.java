@@ -35,6 +35,18 @@ public final class StartedServices {
         return null;
     }
 
+    /** Runs the next started service, whatever its class, and returns the intent it ran. */
+    public static Intent runNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("no service started", intent);
+        try {
+            run(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return intent;
+    }
+
     /** Runs the next started intent of that service and returns the service. */
     public static <T extends Service> T runNext(Class<T> type) {
         return run(type, next(type));

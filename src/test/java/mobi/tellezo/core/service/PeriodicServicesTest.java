@@ -25,7 +25,7 @@ import mobi.tellezo.commons.helper.parser.GsonFactory;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.SyncInfoRepository;
 import mobi.tellezo.stubs.backend.BackendStandIn;
-import mobi.tellezo.testing.RegisteredBackend;
+import mobi.tellezo.testing.Backend;
 import mobi.tellezo.testing.StartedServices;
 
 import org.junit.AfterClass;
@@ -49,21 +49,23 @@ public class PeriodicServicesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ApplicationComponent component = TellezoApplication.getApplicationComponent();
+    private static BackendStandIn backend;
     private BackendStandIn.Device device;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        RegisteredBackend.start().setSettings(SETTINGS);
+        backend = Backend.start();
+        backend.setSettings(SETTINGS);
     }
 
     @AfterClass
     public static void stopBackend() {
-        RegisteredBackend.stop();
+        Backend.stop(backend);
     }
 
     @Before
     public void registerDevice() throws IOException {
-        device = RegisteredBackend.register();
+        device = backend.device(Backend.registerDevice(backend));
         shadowOf(app).clearStartedServices();
     }
 

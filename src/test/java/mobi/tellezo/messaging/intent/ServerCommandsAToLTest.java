@@ -49,7 +49,7 @@ import mobi.tellezo.core.persistence.Preferences;
 import mobi.tellezo.core.service.FindMeService;
 import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.stubs.backend.BackendStandIn;
-import mobi.tellezo.testing.StartedCommand;
+import mobi.tellezo.testing.StartedServices;
 import mobi.tellezo.ui.activity.CoordinatorActivity;
 import mobi.tellezo.ui.activity.DeregisterActivity;
 
@@ -296,7 +296,7 @@ public class ServerCommandsAToLTest {
     /** Dispatches the command and runs the service it started. */
     private void run(String command, HashMap<String, String> data) {
         assertTrue(CommandDispatcher.dispatch(app, command, data));
-        Intent started = StartedCommand.run(app);
+        Intent started = StartedServices.runNext();
         assertEquals(getClass().getPackage().getName() + "." + command, started.getComponent().getClassName());
     }
 
