@@ -50,6 +50,7 @@ public class RemoteCastTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Socket viewer;
     private ServiceController<RemoteCastService> cast;
+    private final BlockingQueue<String> candidates = new ArrayBlockingQueue<>(4);
 
     @BeforeClass
     public static void startSignalling() throws Exception {
@@ -90,6 +91,7 @@ public class RemoteCastTest {
         options.forceNew = true;
         viewer = IO.socket(signalling.url(), options);
         viewer.on("offer", args -> offers.add(String.valueOf(args[0])));
+        viewer.on("offer candidate", args -> candidates.add(String.valueOf(args[0])));
         viewer.connect();
         viewer.emit("create or join room", room);
         await(() -> signalling.members(room).size() == 1);
@@ -97,7 +99,7 @@ public class RemoteCastTest {
     }
 
     @Test
-    public void remoteViewCommandCastsTheScreenAndItsOfferReachesTheSignallingServer() throws Exception {
+    public void remoteViewCommandCastsTheScreenAndItsOfferAndCandidateReachTheSignallingServer() throws Exception {
         ApiToken.set("device-token");
         BlockingQueue<String> offers = viewerJoins(ROOM);
         shadowOf(app).clearStartedServices();
@@ -127,6 +129,11 @@ public class RemoteCastTest {
         JsonObject message = JsonParser.parseString(offer).getAsJsonObject();
         assertEquals("offer", message.get("typeSignal").getAsString());
         assertTrue(message.get("sdp").getAsString().contains("m=video"));
+        String candidate = candidates.poll(10, TimeUnit.SECONDS);
+        assertNotNull(candidate);
+        JsonObject gathered = JsonParser.parseString(candidate).getAsJsonObject().getAsJsonObject("candidate");
+        assertEquals("0", gathered.get("sdpMid").getAsString());
+        assertTrue(gathered.get("candidate").getAsString().endsWith(" typ host generation 0"));
     }
 
     @Test

@@ -27,13 +27,14 @@ public class UPDATE_USER extends BaseIntentService {
 
     /**
      * Asks the user again for the fields the settings require. forceUserInput keeps the next
-     * settings load from overwriting the request until the user has sent the form.
+     * settings load from overwriting the request until the user has sent the form. When the
+     * settings require no field there is nothing to ask, so nothing is stored or opened.
      */
     @Override
     protected void onHandleIntentAsAdmin(Intent intent) {
         Settings settings = TellezoApplication.getApplicationComponent().getSettingsRepository().get();
-        if (settings == null) {
-            Logger.d("No settings, no user fields to ask for");
+        if (settings == null || settings.userDetailsFields == null || settings.userDetailsFields.isEmpty()) {
+            Logger.d("No user fields required, nothing to ask for");
             return;
         }
         userDetailsRepository.replaceWith(new UserDetails(settings.userDetailsFields, true));

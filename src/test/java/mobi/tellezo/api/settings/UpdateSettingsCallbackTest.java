@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import java.util.Collections;
 
@@ -21,6 +25,7 @@ import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
 import mobi.tellezo.core.model.Policy;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.SettingsRepository;
+import mobi.tellezo.messaging.DeviceAdminReceiver;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.Backend;
 
@@ -42,14 +47,24 @@ public class UpdateSettingsCallbackTest {
         Backend.stop(backend);
     }
 
+    /** On a device-owner device the load also gives each installed browser the domain allow-list. */
     @Test
     public void fetchedSettingsAreStoredAndReadBack() throws Exception {
         String identifier = Backend.registerDevice(backend);
         ApplicationComponent component = TellezoApplication.getApplicationComponent();
         SettingsRepository repository = component.getSettingsRepository();
+        Application app = (Application) component.application();
+        DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
+        shadowOf(dpm).setDeviceOwner(DeviceAdminReceiver.component(app));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com")), browser);
 
         component.settingsRest().requestSettings();
-        Backend.await(() -> repository.get() != null);
+        Backend.await(() -> !dpm.getApplicationRestrictions(
+                DeviceAdminReceiver.component(app), "com.example.browser").isEmpty());
 
         Settings settings = repository.get();
         Policy policy = settings.policy();

@@ -282,8 +282,15 @@ public class ServerCommandsMToZTest {
         assertEquals("com.example.app", uninstaller.getStringExtra("identifier"));
     }
 
+    /** With no field required there is nothing to ask: the stored details stay and no form opens. */
     @Test
     public void updateUserAsksAgainForTheUserFields() throws Exception {
+        storeSettings("{\"device_id\":\"" + DEVICE + "\",\"user_details_fields\":[]}");
+        new UserDetailsRepository(app).replaceWith(new UserDetails());
+        dispatchAndRun("UPDATE_USER", data());
+        assertFalse(new UserDetailsRepository(app).get().getForceUserInput());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
         storeSettings("{\"device_id\":\"" + DEVICE + "\",\"user_details_fields\":[{\"name\":\"email\"}]}");
         dispatchAndRun("UPDATE_USER", data());
 
