@@ -3,13 +3,14 @@
 // candidates) and reports each step to its observers, on the calling thread.
 package org.webrtc;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
 public class PeerConnection {
 
     public enum SignalingState {
-        STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED
+        STABLE, HAVE_LOCAL_OFFER, CLOSED
     }
 
     public enum IceConnectionState {
@@ -110,8 +111,8 @@ public class PeerConnection {
     }
 
     /**
-     * A local offer moves the state to HAVE_LOCAL_OFFER and starts candidate gathering, which ends
-     * at once with no candidates since nothing here opens a socket.
+     * A local offer moves the state to HAVE_LOCAL_OFFER and starts candidate gathering, which
+     * reports a host candidate per media section and ends at once, since nothing here opens a socket.
      */
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
         SignalingState next;
@@ -121,12 +122,6 @@ public class PeerConnection {
         } else if (sdp.type == SessionDescription.Type.OFFER
                 && (signalingState == SignalingState.STABLE || signalingState == SignalingState.HAVE_LOCAL_OFFER)) {
             next = SignalingState.HAVE_LOCAL_OFFER;
-        } else if (sdp.type == SessionDescription.Type.ANSWER
-                && (signalingState == SignalingState.HAVE_REMOTE_OFFER || signalingState == SignalingState.HAVE_LOCAL_PRANSWER)) {
-            next = SignalingState.STABLE;
-        } else if (sdp.type == SessionDescription.Type.PRANSWER
-                && (signalingState == SignalingState.HAVE_REMOTE_OFFER || signalingState == SignalingState.HAVE_LOCAL_PRANSWER)) {
-            next = SignalingState.HAVE_LOCAL_PRANSWER;
         } else {
             sdpObserver.onSetFailure("Cannot set local " + sdp.type + " in state " + signalingState);
             return;
@@ -137,8 +132,28 @@ public class PeerConnection {
         if (iceGatheringState == IceGatheringState.NEW) {
             iceGatheringState = IceGatheringState.GATHERING;
             observer.onIceGatheringChange(iceGatheringState);
+            gatherHostCandidates(sdp.description);
             iceGatheringState = IceGatheringState.COMPLETE;
             observer.onIceGatheringChange(iceGatheringState);
+        }
+    }
+
+    /**
+     * Reports one host candidate per media section, on the loopback address and the section's
+     * port, with the RFC 8445 priority of a host candidate for component 1.
+     */
+    private void gatherHostCandidates(String description) {
+        String address = InetAddress.getLoopbackAddress().getHostAddress();
+        int index = -1;
+        String port = null;
+        for (String line : description.split("\r\n")) {
+            if (line.startsWith("m=")) {
+                index++;
+                port = line.split(" ")[1];
+            } else if (line.startsWith("a=mid:") && port != null) {
+                observer.onIceCandidate(new IceCandidate(line.substring(6), index,
+                        "candidate:1 1 udp 2130706431 " + address + " " + port + " typ host generation 0"));
+            }
         }
     }
 
@@ -148,15 +163,8 @@ public class PeerConnection {
         if (closed()) {
             sdpObserver.onSetFailure("setRemoteDescription called on a closed connection");
             return;
-        } else if (sdp.type == SessionDescription.Type.OFFER
-                && (signalingState == SignalingState.STABLE || signalingState == SignalingState.HAVE_REMOTE_OFFER)) {
-            next = SignalingState.HAVE_REMOTE_OFFER;
-        } else if (sdp.type == SessionDescription.Type.ANSWER
-                && (signalingState == SignalingState.HAVE_LOCAL_OFFER || signalingState == SignalingState.HAVE_REMOTE_PRANSWER)) {
+        } else if (sdp.type == SessionDescription.Type.ANSWER && signalingState == SignalingState.HAVE_LOCAL_OFFER) {
             next = SignalingState.STABLE;
-        } else if (sdp.type == SessionDescription.Type.PRANSWER
-                && (signalingState == SignalingState.HAVE_LOCAL_OFFER || signalingState == SignalingState.HAVE_REMOTE_PRANSWER)) {
-            next = SignalingState.HAVE_REMOTE_PRANSWER;
         } else {
             sdpObserver.onSetFailure("Cannot set remote " + sdp.type + " in state " + signalingState);
             return;

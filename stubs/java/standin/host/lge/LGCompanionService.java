@@ -1,6 +1,6 @@
 // Stand-in for the LG companion app's bound service mobi.tellezo.lge/.LGService (host), the far end
 // of mobi.tellezo.lge.LGServiceInterface. It changes nothing on the device: it keeps what each call
-// sets so that a test bound to it can read it back.
+// sets so that a test bound to it can read it back; the calls that set nothing read back do nothing.
 package standin.host.lge;
 
 import android.app.Service;
@@ -32,13 +32,10 @@ public class LGCompanionService extends Service {
 
         private final Map<String, Boolean> flags = new HashMap<>();
         private final List<String> disabledPackages = new ArrayList<>();
-        private final List<String> wipedPackages = new ArrayList<>();
         private String cellularData;
         private String wifi;
         private ComponentName defaultLauncher;
         private String password;
-        private int recentTaskClears;
-        private boolean deviceAdminRemoved;
 
         @Override
         public synchronized void allowAirplaneModeOn(boolean allow) {
@@ -117,13 +114,11 @@ public class LGCompanionService extends Service {
         }
 
         @Override
-        public synchronized void removeDeviceAdmin() {
-            deviceAdminRemoved = true;
+        public void removeDeviceAdmin() {
         }
 
         @Override
-        public synchronized void removeRecentTasks() {
-            recentTaskClears++;
+        public void removeRecentTasks() {
         }
 
         @Override
@@ -151,8 +146,7 @@ public class LGCompanionService extends Service {
         }
 
         @Override
-        public synchronized void wipeAppData(String appPackageName) {
-            wipedPackages.add(appPackageName);
+        public void wipeAppData(String appPackageName) {
         }
 
         /** The value the named allow/block call last set, or null if it was never called. */
@@ -175,18 +169,6 @@ public class LGCompanionService extends Service {
 
         public synchronized String password() {
             return password;
-        }
-
-        public synchronized List<String> wipedPackages() {
-            return new ArrayList<>(wipedPackages);
-        }
-
-        public synchronized int recentTaskClears() {
-            return recentTaskClears;
-        }
-
-        public synchronized boolean deviceAdminRemoved() {
-            return deviceAdminRemoved;
         }
 
         /** Packages the companion reports as disabled from now on. */

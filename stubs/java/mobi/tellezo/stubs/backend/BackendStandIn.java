@@ -9,10 +9,12 @@
  * device over MQTT (topic devices/<device_id>/commands, payload {"command": NAME, "data": {...}})
  * when a run names a broker. State lives in memory only.
  *
- * Start:  mvn -B -o -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java \
- *           -Dexec.mainClass=mobi.tellezo.stubs.backend.BackendStandIn \
- *           -Dexec.args="--port 8480 --group ABC:1234:10 --settings settings.json [--mqtt tcp://127.0.0.1:1883]"
- * and point the app at it with the system property tellezo.backend.url=http://127.0.0.1:8480/.
+ * Start (as the README says):
+ *   mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/backend.cp
+ *   javac -d target/backend -cp "$(cat target/backend.cp)" stubs/java/mobi/tellezo/stubs/{backend,signalling}/*.java
+ *   java -cp "target/backend:$(cat target/backend.cp)" mobi.tellezo.stubs.backend.BackendStandIn --port 8480 --group ABC:1234:10
+ * (further options: --settings settings.json, --mqtt tcp://127.0.0.1:1883), and point the app at
+ * it with the system property tellezo.backend.url=http://127.0.0.1:8480/.
  *
  * Admin endpoints for a run: PUT /admin/settings (the settings JSON), POST /admin/groups
  * ({"company_prefix","pin","limit"}), POST /admin/devices/<identifier>/commands ({"command","data"}),

@@ -14,8 +14,8 @@
  * "instance disconnect". Every event received is recorded for a run to inspect. State lives in
  * memory only.
  *
- * Start:  mvn -B -o -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java \
- *           -Dexec.mainClass=mobi.tellezo.stubs.signalling.SignallingStandIn -Dexec.args="--port 8490"
+ * Start (as the README says), built as for BackendStandIn:
+ *   java -cp "target/backend:$(cat target/backend.cp)" mobi.tellezo.stubs.signalling.SignallingStandIn --port 8490
  * and point the app at it with the system property tellezo.signalling.url=http://127.0.0.1:8490
  * (in a test: new SignallingStandIn(0).start(), then that property set to url()).
  */

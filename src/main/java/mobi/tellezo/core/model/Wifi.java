@@ -1,6 +1,6 @@
 package mobi.tellezo.core.model;
 
-import java.util.Objects;
+import com.google.common.base.Objects;
 
 /**
  * A Wi-Fi network of the policy. idWifi is the id the framework gave the network when it was
@@ -30,15 +30,15 @@ public class Wifi {
         return idWifi == wifi.idWifi
                 && hidden == wifi.hidden
                 && active == wifi.active
-                && Objects.equals(ssid, wifi.ssid)
-                && Objects.equals(password, wifi.password)
-                && Objects.equals(kind, wifi.kind)
-                && Objects.equals(checksum, wifi.checksum);
+                && Objects.equal(ssid, wifi.ssid)
+                && Objects.equal(password, wifi.password)
+                && Objects.equal(kind, wifi.kind)
+                && Objects.equal(checksum, wifi.checksum);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(idWifi, ssid, password, kind, hidden, active, checksum);
+        return Objects.hashCode(idWifi, ssid, password, kind, hidden, active, checksum);
     }
 
     /**

@@ -2,7 +2,7 @@ package mobi.tellezo.core.service;
 
 import android.content.Context;
 
-import java.util.Objects;
+import com.google.common.base.Objects;
 
 import mobi.tellezo.ApplicationComponent;
 import mobi.tellezo.TellezoApplication;
@@ -104,6 +104,6 @@ public class BackgroundServices {
     }
 
     private static boolean changed(Object before, Object after) {
-        return !Objects.equals(before, after);
+        return !Objects.equal(before, after);
     }
 }

@@ -86,10 +86,8 @@ public class InstallIntent extends BaseService {
                     in.close();
                 }
 
-                // An activity PendingIntent, since the status goes to AppStoreActivity. Mutable from API 31,
-                // so the installer can add its status extras.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, AppStoreActivity.intent(this),
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+                // An activity PendingIntent, since the status goes to AppStoreActivity.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, AppStoreActivity.intent(this), 0);
                 if (session != null) {
                     // The install status is delivered through the pending intent built for
                     // AppStoreActivity.

@@ -34,10 +34,8 @@ public class UninstallIntent extends BaseIntentService {
         Logger.d("Uninstalling", packageName);
 
         PackageInstaller packageInstaller = getPackageManager().getPackageInstaller();
-        // An activity PendingIntent, since the status goes to AppStoreActivity. Mutable from API 31,
-        // so the installer can add its status extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, AppStoreActivity.intent(this),
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+        // An activity PendingIntent, since the status goes to AppStoreActivity.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, AppStoreActivity.intent(this), 0);
         try {
             // The result is delivered through the pending intent built for AppStoreActivity.
             packageInstaller.uninstall(packageName, pendingIntent.getIntentSender());

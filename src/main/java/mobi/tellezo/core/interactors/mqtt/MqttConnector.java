@@ -2,6 +2,7 @@ package mobi.tellezo.core.interactors.mqtt;
 
 import android.app.Application;
 
+import com.google.common.base.Objects;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,7 +18,6 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import mobi.tellezo.core.helper.Logger;
 import mobi.tellezo.core.model.MqttConfig;
@@ -62,7 +62,7 @@ public class MqttConnector {
             return;
         }
         MqttConfig config = settings.getMqtt();
-        boolean sameBroker = config.equals(connectedConfig) && Objects.equals(settings.deviceId, connectedDeviceId);
+        boolean sameBroker = config.equals(connectedConfig) && Objects.equal(settings.deviceId, connectedDeviceId);
         if (client != null && client.isConnected() && sameBroker) {
             return;
         }

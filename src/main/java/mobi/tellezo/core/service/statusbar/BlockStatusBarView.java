@@ -30,10 +30,7 @@ public class BlockStatusBarView extends ViewGroup {
 
     private WindowManager.LayoutParams defaultLayout() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        // TYPE_SYSTEM_ERROR is refused from API 26 for apps targeting it; the overlay type replaces it.
-        params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-                : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
         params.gravity = Gravity.TOP;
         // Not focusable and not touch-modal, so key input and touches outside the bar still reach
         // the windows below.

@@ -18,7 +18,7 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
- * Keeps the running usage since bootTime in current, plus earlier usage keyed by day of year.
+ * Keeps the running usage since bootTime in current, plus earlier usage keyed by DataUsage.epochDay.
  */
 public class ConsolidatedDataUsageApi16 extends ConsolidatedDataUsage {
 

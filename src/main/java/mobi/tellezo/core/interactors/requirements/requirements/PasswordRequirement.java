@@ -28,7 +28,7 @@ public class PasswordRequirement extends AbstractRequirement {
         this.settingsRepository = settingsRepository;
     }
 
-    private boolean hasNoPasswordPolicyDefined() {
+    private boolean hasPasswordPolicyDefined() {
         Settings settings = settingsRepository.get();
         return settings != null && settings.policy().getPasswordPolicy().quality.equals(PASSWORD_QUALITY_UNSPECIFIED);
     }
@@ -45,7 +45,7 @@ public class PasswordRequirement extends AbstractRequirement {
     @Override
     public boolean satisfied() {
         // DisableSettingsEvent is posted on every call that reports satisfied, not only the first.
-        if (hasNoPasswordPolicyDefined() || passwordPolicyEnforcer.isActivePasswordSufficient()) {
+        if (hasPasswordPolicyDefined() || passwordPolicyEnforcer.isActivePasswordSufficient()) {
             eventBus.post(new DisableSettingsEvent());
             return true;
         }
