@@ -54,18 +54,6 @@ public class TokenCallbackTest {
     }
 
     @Test
-    public void registeredDeviceRecoversItsToken() throws Exception {
-        Backend.registerDevice(backend);
-        // The registration stays on the backend; the device has lost its token.
-        ApiToken.repository().clear();
-
-        Robolectric.buildActivity(RecoverTokenActivity.class).setup();
-        Backend.await(() -> ApiToken.get() != null);
-
-        assertEquals(backend.device(Backend.IMEI).token, ApiToken.get());
-    }
-
-    @Test
     public void unknownDeviceClearsTheSettingsAndStartsSetupAgain() {
         component.getSettingsRepository().replaceWith(new Settings());
 

@@ -1,6 +1,7 @@
 package mobi.tellezo.api.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,9 +27,11 @@ import mobi.tellezo.core.interactors.requirements.RequirementsActivity;
 import mobi.tellezo.core.model.Policy;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.SettingsRepository;
+import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.messaging.DeviceAdminReceiver;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.Backend;
+import mobi.tellezo.testing.StartedServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSettingsCallbackTest {
@@ -37,7 +41,7 @@ public class UpdateSettingsCallbackTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.start();
-        backend.setSettings("{\"sync_interval\": 120000, \"user_details_fields\": [],"
+        backend.setSettings("{\"sync_interval\": 120000, \"tenant_name\": \"Acme\", \"user_details_fields\": [],"
                 + " \"policy\": {\"wifi\": \"off\", \"bluetooth\": \"off\","
                 + " \"domain_whitelist\": [\"example.org\"]}}");
     }
@@ -47,9 +51,12 @@ public class UpdateSettingsCallbackTest {
         Backend.stop(backend);
     }
 
-    /** On a device-owner device the load also gives each installed browser the domain allow-list. */
+    /**
+     * The SETTINGS command loads the settings; on a device-owner device the load also gives each
+     * installed browser the domain allow-list.
+     */
     @Test
-    public void fetchedSettingsAreStoredAndReadBack() throws Exception {
+    public void settingsCommandStoresTheFetchedSettingsAndConfiguresTheBrowsers() throws Exception {
         String identifier = Backend.registerDevice(backend);
         ApplicationComponent component = TellezoApplication.getApplicationComponent();
         SettingsRepository repository = component.getSettingsRepository();
@@ -62,13 +69,15 @@ public class UpdateSettingsCallbackTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com")), browser);
 
-        component.settingsRest().requestSettings();
+        shadowOf(app).clearStartedServices();
+        assertTrue(CommandDispatcher.dispatch(app, "SETTINGS", new HashMap<>()));
+        StartedServices.runNext();
         Backend.await(() -> !dpm.getApplicationRestrictions(
                 DeviceAdminReceiver.component(app), "com.example.browser").isEmpty());
 
         Settings settings = repository.get();
         Policy policy = settings.policy();
-        assertEquals(identifier, settings.deviceId);
+        assertEquals(identifier + "@Acme", settings.identifyDevice());
         assertEquals(Long.valueOf(120000L), settings.getSyncInterval());
         assertEquals(Policy.OFF, policy.wifi);
         assertEquals(Policy.OFF, policy.bluetooth);

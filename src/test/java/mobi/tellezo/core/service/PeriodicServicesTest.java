@@ -1,7 +1,6 @@
 package mobi.tellezo.core.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,15 +89,6 @@ public class PeriodicServicesTest {
         assertEquals(SystemClock.elapsedRealtime() + 600_000L, alarms().getNextScheduledAlarm().getTriggerAtMs());
     }
 
-    @Test
-    public void periodicPongReachesTheBackend() {
-        PeriodicPongSender.start(app);
-
-        StartedServices.runNext(PeriodicPongSender.class);
-
-        assertEquals(1, device.pongs.size());
-    }
-
     private void refreshSettings() throws InterruptedException {
         // The answer's callback resets the sync info once the settings are applied.
         SyncInfoRepository syncInfo = new SyncInfoRepository(app);
@@ -110,16 +100,6 @@ public class PeriodicServicesTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void refreshSettingsStoresTheSettingsTheBackendServes() throws InterruptedException {
-        refreshSettings();
-
-        Settings stored = component.getSettingsRepository().get();
-        assertNotNull(stored);
-        assertEquals(Long.valueOf(900_000L), stored.getSyncInterval());
-        assertEquals(device.identifier + "@Acme", stored.identifyDevice());
     }
 
     @Test

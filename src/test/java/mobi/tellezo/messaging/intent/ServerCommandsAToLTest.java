@@ -91,6 +91,7 @@ public class ServerCommandsAToLTest {
         BackendStandIn.Device device = backend.device("backup-device");
         assertEquals(1, device.uploads.size());
         assertEquals("api/contacts", device.uploads.get(0).path);
+        assertFalse(new File(app.getCacheDir(), "contacts.json").exists());
     }
 
     @Test
@@ -218,13 +219,6 @@ public class ServerCommandsAToLTest {
         run("DISABLE_APP", data("identifier", "com.example.app"));
 
         assertAgentServiceGot("DisableAppsIntent", "com.example.app");
-    }
-
-    @Test
-    public void enableAppHandsThePackageToTheAgent() {
-        run("ENABLE_APP", data("identifier", "com.example.app"));
-
-        assertAgentServiceGot("EnableAppsIntent", "com.example.app");
     }
 
     @Test

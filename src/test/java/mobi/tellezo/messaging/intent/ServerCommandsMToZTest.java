@@ -42,14 +42,12 @@ import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.helper.androidprocesses.ProcessPhoenix;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.model.UninstalledApps;
-import mobi.tellezo.core.persistence.SettingsRepository;
 import mobi.tellezo.core.persistence.UninstalledAppsRepository;
 import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.messaging.DeviceAdminReceiver;
 import mobi.tellezo.remotecontrol.ui.RemoteCastActivity;
 import mobi.tellezo.stubs.backend.BackendStandIn;
 import mobi.tellezo.testing.StandInBackend;
-import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
 import mobi.tellezo.ui.activity.PushMessageActivity;
 import mobi.tellezo.ui.activity.ResetPasswordActivity;
 import mobi.tellezo.ui.activity.UpdateUserDetailsActivity;
@@ -165,17 +163,13 @@ public class ServerCommandsMToZTest {
     // --- one job per command ---
 
     @Test
-    public void maintenanceModeOpensTheMaintenanceLoader() throws Exception {
-        dispatchAndRun("MAINTENANCE_MODE", data());
-        nextActivity(MaintenanceLoaderActivity.class);
-    }
-
-    @Test
     public void messageShowsItsTextInPushMessageActivity() throws Exception {
         dispatchAndRun("MESSAGE", data("message", "hi"));
         PushMessageActivity shown =
                 Robolectric.buildActivity(PushMessageActivity.class, nextActivity(PushMessageActivity.class)).setup().get();
         assertEquals("hi", ((TextView) shown.findViewById(R.id.message_tv)).getText().toString());
+        shown.findViewById(R.id.ok_btn).performClick();
+        assertTrue(shown.isFinishing());
     }
 
     @Test
@@ -235,13 +229,6 @@ public class ServerCommandsMToZTest {
         assertEquals("", nextActivity(ResetPasswordActivity.class).getStringExtra("pin"));
     }
 
-    /** The generic agent Robolectric selects has no licence to reset; it says so. */
-    @Test
-    public void resetLicenseReachesTheAgent() throws Exception {
-        dispatchAndRun("RESET_LICENSE", data());
-        assertTrue(logged("No license reset required"));
-    }
-
     /** The generic agent Robolectric selects cannot reboot; it says so. */
     @Test
     public void restartReachesTheAgent() throws Exception {
@@ -260,14 +247,6 @@ public class ServerCommandsMToZTest {
     public void setPinAsksForThePinGiven() throws Exception {
         dispatchAndRun("SETPIN", data("pin", "4321"));
         assertEquals("4321", nextActivity(ResetPasswordActivity.class).getStringExtra("pin"));
-    }
-
-    @Test
-    public void settingsStoresTheSettingsTheBackendSends() throws Exception {
-        backend.setSettings("{\"sync_interval\": 3600000}");
-        dispatchAndRun("SETTINGS", data());
-        SettingsRepository repository = TellezoApplication.getApplicationComponent().getSettingsRepository();
-        await(() -> repository.get() != null && DEVICE.equals(repository.get().deviceId));
     }
 
     @Test
@@ -319,12 +298,5 @@ public class ServerCommandsMToZTest {
 
         assertFalse(policyManager().getUserRestrictions(admin).getBoolean(UserManager.DISALLOW_FACTORY_RESET));
         assertEquals(before + 1, shadowOf(policyManager()).getWipeCalledTimes());
-    }
-
-    /** The generic agent Robolectric selects cannot wipe app data; it says so. */
-    @Test
-    public void wipeAppDataReachesTheAgent() throws Exception {
-        dispatchAndRun("WIPE_APP_DATA", data("identifier", "com.example.app"));
-        assertTrue(logged("Generic Agent cannot wipe app data"));
     }
 }

@@ -204,17 +204,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void pushMessageShowsTheMessage() {
-        Intent intent = new Intent(app, PushMessageActivity.class).putExtra("message", "Meeting at 10");
-
-        PushMessageActivity screen = open(PushMessageActivity.class, intent);
-
-        assertEquals("Meeting at 10", ((TextView) screen.findViewById(R.id.message_tv)).getText().toString());
-        screen.findViewById(R.id.ok_btn).performClick();
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
     public void maintenanceAsksTheAdminPassword() {
         storeSettings("{}");
 

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.HashMap;
+
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.service.statusbar.BlockStatusBarService;
+import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.messaging.intent.MAINTENANCE_MODE;
 import mobi.tellezo.testing.StartedServices;
 import mobi.tellezo.ui.activity.MaintenanceLoaderActivity;
@@ -39,9 +42,9 @@ public class MaintenanceReleaseTest {
     public void maintenanceCommandEntersMaintenanceAndUnblocksTheStatusBar() {
         ApiToken.set("token");
         shadowOf(app).clearStartedServices();
-        Intent command = new Intent(app, MAINTENANCE_MODE.class);
+        assertTrue(CommandDispatcher.dispatch(app, "MAINTENANCE_MODE", new HashMap<>()));
 
-        StartedServices.run(MAINTENANCE_MODE.class, command);
+        StartedServices.run(MAINTENANCE_MODE.class, StartedServices.next(MAINTENANCE_MODE.class));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MaintenanceLoaderActivity.class.getName(), opened.getComponent().getClassName());
         MaintenanceLoaderActivity loader = Robolectric.buildActivity(MaintenanceLoaderActivity.class, opened).setup().get();
