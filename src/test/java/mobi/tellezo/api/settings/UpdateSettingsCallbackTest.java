@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -62,7 +63,8 @@ public class UpdateSettingsCallbackTest {
         SettingsRepository repository = component.getSettingsRepository();
         Application app = (Application) component.application();
         DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
-        shadowOf(dpm).setDeviceOwner(DeviceAdminReceiver.component(app));
+        ComponentName admin = DeviceAdminReceiver.component(app);
+        shadowOf(dpm).setDeviceOwner(admin);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
@@ -72,8 +74,7 @@ public class UpdateSettingsCallbackTest {
         shadowOf(app).clearStartedServices();
         assertTrue(CommandDispatcher.dispatch(app, "SETTINGS", new HashMap<>()));
         StartedServices.runNext();
-        Backend.await(() -> !dpm.getApplicationRestrictions(
-                DeviceAdminReceiver.component(app), "com.example.browser").isEmpty());
+        Backend.await(() -> !dpm.getApplicationRestrictions(admin, "com.example.browser").isEmpty());
 
         Settings settings = repository.get();
         Policy policy = settings.policy();

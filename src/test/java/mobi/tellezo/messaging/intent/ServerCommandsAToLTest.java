@@ -22,11 +22,6 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.junit.AfterClass;
@@ -49,6 +44,7 @@ import mobi.tellezo.core.persistence.Preferences;
 import mobi.tellezo.core.service.FindMeService;
 import mobi.tellezo.messaging.CommandDispatcher;
 import mobi.tellezo.stubs.backend.BackendStandIn;
+import mobi.tellezo.testing.StandInBackend;
 import mobi.tellezo.testing.StartedServices;
 import mobi.tellezo.ui.activity.CoordinatorActivity;
 import mobi.tellezo.ui.activity.DeregisterActivity;
@@ -66,9 +62,7 @@ public class ServerCommandsAToLTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = new BackendStandIn(0).start();
-        backend.addGroup("ACME", "1234", 100);
-        System.setProperty("tellezo.backend.url", backend.url());
+        backend = StandInBackend.start();
     }
 
     @AfterClass
@@ -84,7 +78,7 @@ public class ServerCommandsAToLTest {
 
     @Test
     public void backupContactsUploadsTheContacts() throws IOException {
-        ApiToken.set(registerAtBackend("backup-device"));
+        ApiToken.set(StandInBackend.register(backend, "backup-device"));
 
         run("BACKUP_CONTACTS", new HashMap<>());
 
@@ -98,7 +92,7 @@ public class ServerCommandsAToLTest {
     public void logsRunsWithoutALogcatOnTheHost() throws IOException {
         // The JVM has no logcat binary to exec, so the collection fails before any upload; the
         // service only logs that.
-        ApiToken.set(registerAtBackend("logs-device"));
+        ApiToken.set(StandInBackend.register(backend, "logs-device"));
 
         run("LOGS", new HashMap<>());
 
@@ -298,21 +292,5 @@ public class ServerCommandsAToLTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity started", started);
         assertEquals(activity.getName(), started.getComponent().getClassName());
-    }
-
-    /** Registers a device at the backend stand-in and returns the token it issued. */
-    private static String registerAtBackend(String identifier) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api/register").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"company_prefix\":\"ACME\",\"pin\":\"1234\",\"identifier\":\"" + identifier + "\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String body = org.apache.commons.io.IOUtils.toString(in, StandardCharsets.UTF_8);
-            return body.replace("\"", "").trim();
-        }
     }
 }

@@ -44,7 +44,7 @@ public class MaintenanceReleaseTest {
         shadowOf(app).clearStartedServices();
         assertTrue(CommandDispatcher.dispatch(app, "MAINTENANCE_MODE", new HashMap<>()));
 
-        StartedServices.run(MAINTENANCE_MODE.class, StartedServices.next(MAINTENANCE_MODE.class));
+        StartedServices.runNext(MAINTENANCE_MODE.class);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MaintenanceLoaderActivity.class.getName(), opened.getComponent().getClassName());
         MaintenanceLoaderActivity loader = Robolectric.buildActivity(MaintenanceLoaderActivity.class, opened).setup().get();
