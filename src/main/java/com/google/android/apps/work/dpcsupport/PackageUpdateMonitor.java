@@ -42,6 +42,7 @@ class PackageUpdateMonitor {
     private String packageName;
     private boolean connected = false;
     private boolean finished = false;
+    private ServiceConnection serviceConnection;
 
     PackageUpdateMonitor(Context context, Handler handler) {
         this.context = context;
@@ -55,10 +56,18 @@ class PackageUpdateMonitor {
             public void run() {
                 if (!connected) {
                     Log.e("dpcsupport", "Timed out while connecting to service.");
+                    unbind();
                     fail(ErrorCode.PLAY_SERVICES_UPDATE_CONNECTION_FAILED);
                 }
             }
         }, CONNECTION_TIMEOUT);
+    }
+
+    private void unbind() {
+        if (serviceConnection != null) {
+            context.unbindService(serviceConnection);
+            serviceConnection = null;
+        }
     }
 
     /**
@@ -91,7 +100,7 @@ class PackageUpdateMonitor {
             params.putBoolean("unauthenticated", unauthenticated);
             // The service is unbound right after this single call, whatever the result.
             Bundle result = updateService.updatePackage(packageName, params);
-            context.unbindService(connection);
+            unbind();
 
             // A missing "success" key counts as a failure to start.
             boolean success = result.getBoolean("success", false);
@@ -102,6 +111,7 @@ class PackageUpdateMonitor {
             }
         } catch (Exception e) {
             Log.e("dpcsupport", "Failure in package update service.", e);
+            unbind();
             fail(ErrorCode.PLAY_SERVICES_UPDATE_REMOTE_FAILURE);
         }
 
@@ -166,11 +176,13 @@ class PackageUpdateMonitor {
         serviceRequest.setPackage("com.android.vending");
         // Binds to Play Store's package update service; the request is made only once the
         // connection arrives.
+        serviceConnection = new ServiceConnectionImpl(options);
         boolean started = context.bindService(serviceRequest,
-                new ServiceConnectionImpl(options), Context.BIND_AUTO_CREATE);
+                serviceConnection, Context.BIND_AUTO_CREATE);
 
         if (!started) {
             Log.e("dpcsupport", "Unable to connect to service");
+            unbind();
             fail(ErrorCode.PLAY_SERVICES_UPDATE_CONNECTION_FAILED);
         }
 
