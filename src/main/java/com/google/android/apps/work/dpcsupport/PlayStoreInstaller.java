@@ -109,17 +109,26 @@ class PlayStoreInstaller extends BroadcastReceiver {
     int sessionId = packageInstaller.createSession(params);
     this.sessionId = sessionId;
     session = packageInstaller.openSession(sessionId);
-    // A length of -1 means the APK size is not known up front.
-    OutputStream output = session.openWrite("dpcsupport", 0, -1);
-    byte[] buffer = new byte[65536];
-    int c;
-    while ((c = input.read(buffer)) != -1) {
-      output.write(buffer, 0, c);
+    OutputStream output = null;
+    try {
+      // A length of -1 means the APK size is not known up front.
+      output = session.openWrite("dpcsupport", 0, -1);
+      byte[] buffer = new byte[65536];
+      int c;
+      while ((c = input.read(buffer)) != -1) {
+        output.write(buffer, 0, c);
+      }
+      // Flushes the written bytes to disk before the stream is closed and the session committed.
+      session.fsync(output);
+    } finally {
+      try {
+        input.close();
+      } finally {
+        if (output != null) {
+          output.close();
+        }
+      }
     }
-    // Flushes the written bytes to disk before the stream is closed and the session committed.
-    session.fsync(output);
-    input.close();
-    output.close();
     // The result comes back as a PLAY_STORE_UPDATE_COMPLETE broadcast carrying this session id.
     session.commit(createCompletionSender(context, sessionId));
   }
@@ -168,6 +177,9 @@ class PlayStoreInstaller extends BroadcastReceiver {
       installFromStream(input);
     } catch (IOException e) {
       Log.e("dpcsupport", "Failed to install play store apk", e);
+      if (session != null) {
+        session.abandon();
+      }
       fail(ErrorCode.PLAY_STORE_INSTALL_FAILED);
     }
   }
@@ -187,7 +199,12 @@ class PlayStoreInstaller extends BroadcastReceiver {
               if (expectedSessionId != -1
                   && intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)
                       == expectedSessionId) {
-                succeed();
+                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS,
+                        PackageInstaller.STATUS_FAILURE) == PackageInstaller.STATUS_SUCCESS) {
+                  succeed();
+                } else {
+                  fail(ErrorCode.PLAY_STORE_INSTALL_FAILED);
+                }
               }
             } else if (Intent.ACTION_PACKAGE_REPLACED.equals(intent.getAction()) &&
                 intent.getData() != null &&
