@@ -45,6 +45,7 @@ public class LGEAgent extends DeviceOwnerAgent {
 
     private final DefaultEventBus eventBus;
     private final LGServiceBridge lgService;
+    private DefaultResourceObserver<Intent> appsEnabledObserver;
 
     LGEAgent(Context context, DefaultEventBus eventBus, LGServiceBridge lgService, Device device, InstalledApplications
             installedApplications, AndroidManagers androidManagers) {
@@ -100,15 +101,20 @@ public class LGEAgent extends DeviceOwnerAgent {
     public Intent enableAppsIntent() {
         // The observer is set up before the intent is returned, so it is in place before the
         // caller can start the service. It reposts the first APPS_ENABLED_EVENT broadcast as an
-        // AppsEnabledEvent and then disposes itself, so each call handles one broadcast.
-        RxBroadcast.fromBroadcast(context, new IntentFilter("APPS_ENABLED_EVENT")).subscribe(new DefaultResourceObserver<Intent>() {
+        // AppsEnabledEvent and then disposes itself. An observer left from an earlier call is
+        // disposed first, so at most one is registered.
+        if (appsEnabledObserver != null) {
+            appsEnabledObserver.dispose();
+        }
+        appsEnabledObserver = new DefaultResourceObserver<Intent>() {
             @Override
             public void onNext(Intent intent) {
                 Logger.d("Got 'APPS_ENABLED_EVENT' broadcast");
                 eventBus.post(new AppsEnabledEvent());
                 dispose();
             }
-        });
+        };
+        RxBroadcast.fromBroadcast(context, new IntentFilter("APPS_ENABLED_EVENT")).subscribe(appsEnabledObserver);
         return newIntent("EnableAppsIntent");
     }
 
