@@ -49,6 +49,7 @@ public class InstallIntent extends BaseService {
         InputStream in = null;
         OutputStream out = null;
         PackageInstaller.Session session = null;
+        boolean failed = false;
         try {
             File file = new File(apkLocation);
             in = new FileInputStream(file);
@@ -72,7 +73,9 @@ public class InstallIntent extends BaseService {
             // Flushes the written bytes to disk before the session is closed and committed.
             session.fsync(out);
         } catch (Exception e) {
-            // Failures are only logged, and the method still returns START_NOT_STICKY.
+            // Failures are logged and the session is abandoned, and the method still returns
+            // START_NOT_STICKY.
+            failed = true;
             Logger.d(e.getMessage(), e);
         } finally {
             try {
@@ -91,7 +94,11 @@ public class InstallIntent extends BaseService {
                 if (session != null) {
                     // The install status is delivered through the pending intent built for
                     // AppStoreActivity.
-                    session.commit(pendingIntent.getIntentSender());
+                    if (failed) {
+                        session.abandon();
+                    } else {
+                        session.commit(pendingIntent.getIntentSender());
+                    }
                 }
             } catch (IOException e) {
                 Logger.d(e.getMessage(), e);
