@@ -105,5 +105,6 @@ open class GenericStatusBarBlocker internal constructor(var context: Context) : 
     fun disableHandler(disableHandlerEvent: DisableHandlerEvent) {
         // Null removes every pending callback, which stops the collapse loop.
         collapseNotificationHandler.removeCallbacksAndMessages(null)
+        defaultEventBus.unregister(this)
     }
 }
