@@ -19,15 +19,20 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  */
 public class DisableAppsIntent extends SynchronizedBaseIntentService {
 
-    private final ApplicationPolicy applicationPolicy;
-    private final RestrictionPolicy restrictionPolicy;
+    private ApplicationPolicy applicationPolicy;
+    private RestrictionPolicy restrictionPolicy;
     DefaultEventBus eventBus;
 
     SettingsRepository settingsRepository;
 
     public DisableAppsIntent() {
         super(DisableAppsIntent.class.getSimpleName());
-        // The policies are fetched once per service instance, in the constructor.
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The policies are fetched once per service instance, when the service is created.
         applicationPolicy = manager().getApplicationPolicy();
         restrictionPolicy = manager().getRestrictionPolicy();
     }
