@@ -20,15 +20,13 @@ import mobi.tellezo.core.persistence.SettingsRepository;
  */
 public class EnableAppsIntent extends SynchronizedBaseIntentService {
 
-    private final ApplicationPolicy applicationPolicy;
-    private final RestrictionPolicy restrictionPolicy;
+    private ApplicationPolicy applicationPolicy;
+    private RestrictionPolicy restrictionPolicy;
     DefaultEventBus eventBus;
     SettingsRepository settingsRepository;
 
     public EnableAppsIntent() {
         super(EnableAppsIntent.class.getSimpleName());
-        applicationPolicy = manager().getApplicationPolicy();
-        restrictionPolicy = manager().getRestrictionPolicy();
     }
 
     @Override
@@ -38,6 +36,8 @@ public class EnableAppsIntent extends SynchronizedBaseIntentService {
 
     @Override
     protected void synchronizedExecution(Intent intent) {
+        applicationPolicy = manager().getApplicationPolicy();
+        restrictionPolicy = manager().getRestrictionPolicy();
         List<String> apps = appsFromIntent(intent);
 
         Logger.d("Apps to enable received: " + apps.size());
