@@ -19,6 +19,7 @@ import mobi.tellezo.commons.di.ApplicationModule
 import mobi.tellezo.commons.di.FragmentModule
 import mobi.tellezo.commons.helper.ReinstallTellezo
 import mobi.tellezo.commons.ui.BaseActivity
+import javax.inject.Inject
 
 /**
  * Launched after successful provisioning. It stores the group info from the provisioning extras,
@@ -31,6 +32,7 @@ class ProvisioningSuccessfulActivity : BaseActivity() {
      * Must be injected before parseIntentAndEnroll runs. lateinit throws if it is read while
      * unset.
      */
+    @Inject
     lateinit var reinstallTellezo: ReinstallTellezo
 
     private fun parseIntentAndEnroll() {
