@@ -79,6 +79,7 @@ object BluetoothManager {
                     socket = device.createRfcommSocketToServiceRecord(device.uuids[0].uuid)
                     socket!!.connect()
                 } catch (e: Exception) {
+                    socket?.let { runCatching { it.close() } }
                     // Fall back to the hidden createRfcommSocket(int) on channel 1, then channel 2
                     try {
                         socket = device.javaClass
@@ -86,6 +87,7 @@ object BluetoothManager {
                                 .invoke(device, 1) as BluetoothSocket
                         socket!!.connect()
                     } catch (e1: Exception) {
+                        socket?.let { runCatching { it.close() } }
                         try {
                             socket = device.javaClass
                                     .getMethod("createRfcommSocket", Int::class.java)
