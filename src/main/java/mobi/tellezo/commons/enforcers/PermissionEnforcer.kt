@@ -101,8 +101,7 @@ class PermissionEnforcer {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS).apply {
                 addFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK
-                            or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                    Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 )
                 fragment.startActivityForResult(this, REQUEST_USAGE_STATE)
             }
