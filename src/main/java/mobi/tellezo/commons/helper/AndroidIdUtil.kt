@@ -15,6 +15,7 @@ object AndroidIdUtil {
         val params = arrayOf(ID_KEY)
         val c = context.contentResolver.query(URI, null, null, params, null)!!
         if (!c.moveToFirst() || c.columnCount < 2) {
+            c.close()
             return null
         }
         return try {
