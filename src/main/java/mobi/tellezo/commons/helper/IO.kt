@@ -41,7 +41,7 @@ object IO {
             ZipOutputStream(FileOutputStream(zip)).use { out ->
                 val entry = ZipEntry(file.name)
                 out.putNextEntry(entry)
-                IOUtils.copy(FileInputStream(file), out)
+                FileInputStream(file).use { input -> IOUtils.copy(input, out) }
                 out.closeEntry()
             }
             return zip
