@@ -228,8 +228,7 @@ object ProvisioningStateUtil {
         back: ProvisioningCallBack?,
         componetName: ComponentName
     ) {
-        // An exception while setting up removal is swallowed, and the callback is not called for
-        // it.
+        // An exception while setting up removal is reported to the callback as a failure.
         try {
             val dpcs = AndroidForWorkAccountSupport(context, componetName)
             dpcs.removeAndroidForWorkAccounts(object : RemoveCallback() {
@@ -240,6 +239,7 @@ object ProvisioningStateUtil {
                 }
             })
         } catch (ex: Exception) {
+            back?.onFailure(ex.message ?: ex.javaClass.name)
         }
     }
 
