@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
+import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -16,7 +17,8 @@ class SessionInstaller(val context: Context) {
 
     private fun abandonSession(e: Throwable, packageName: String) {
         session?.abandon()
-        val bugMessage = "Install app error: $packageName ${e.stackTrace}"
+        session = null
+        val bugMessage = "Install app error: $packageName ${Log.getStackTraceString(e)}"
         Logger.w(bugMessage)
         Crashlytics.log(bugMessage)
         Crashlytics.logException(e)
@@ -27,21 +29,21 @@ class SessionInstaller(val context: Context) {
         session: PackageInstaller.Session,
         file: File
     ) {
-        val input = FileInputStream(file)
-        // The file length is declared as the expected size, and the session entry takes the file's
-        // name.
-        val out = session.openWrite(file.name, 0, file.length())
-        val buffer = ByteArray(SIZE_BYTE_ARRAY)
-        var nBytesRead = input.read(buffer)
-        while (nBytesRead != -1) {
-            out.write(buffer, 0, nBytesRead)
-            nBytesRead = input.read(buffer)
+        FileInputStream(file).use { input ->
+            // The file length is declared as the expected size, and the session entry takes the file's
+            // name.
+            session.openWrite(file.name, 0, file.length()).use { out ->
+                val buffer = ByteArray(SIZE_BYTE_ARRAY)
+                var nBytesRead = input.read(buffer)
+                while (nBytesRead != -1) {
+                    out.write(buffer, 0, nBytesRead)
+                    nBytesRead = input.read(buffer)
+                }
+                // fsync forces the written bytes to storage before the stream closes and the session is
+                // committed.
+                session.fsync(out)
+            }
         }
-        // fsync forces the written bytes to storage before the stream closes and the session is
-        // committed.
-        session.fsync(out)
-        out.close()
-        input.close()
     }
 
     private fun buildPendingIntent(onCompletePendingIntent: Intent): PendingIntent {
@@ -82,21 +84,13 @@ class SessionInstaller(val context: Context) {
             session = packageInstaller.openSession(sessionId)
             addFileToSession(session!!, File(path))
         } catch (e: Exception) {
-            // Only these types abandon the session and are reported. Any other exception is
-            // swallowed without abandoning.
-            when (e) {
-                is SecurityException,
-                is IOException,
-                is FileNotFoundException,
-                is NullPointerException -> {
-                    abandonSession(e, pkg)
-                }
-            }
+            // Every exception abandons the session and is reported.
+            abandonSession(e, pkg)
         }
     }
 
     fun commit(intent: Intent): Unit? {
-        // This commits the most recently opened session, and returns null if none was ever opened.
+        // This commits the most recently opened session, and returns null if none is open.
         return session?.commit(buildPendingIntent(intent).intentSender)
     }
 
