@@ -32,7 +32,7 @@ class RegistrationState(private val userDetailsRepository: UserDetailsRepository
                 false
             }
             userDetails.forceUserInput -> false
-            else -> userDetails.requiredFields?.isEmpty()!!
+            else -> userDetails.requiredFields?.isEmpty() == true
         }
     }
 
