@@ -171,6 +171,7 @@ open class FileRepository<T>(private val context: Context, private val TYPE: Cla
         LocalBroadcastManager.getInstance(context).registerReceiver(callback, IntentFilter(event))
     }
 
+    @Synchronized
     override fun remove(entry: T) {
         val entries = ArrayList<T>().apply {
             addAll(findAll())
