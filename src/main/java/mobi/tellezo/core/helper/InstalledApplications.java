@@ -153,9 +153,10 @@ public class InstalledApplications {
     }
 
     private List<String> listPackagesCommand(String command) {
+        Process installed = null;
         try {
             Logger.d("List packages", "Running shell: " + command);
-            Process installed = Runtime.getRuntime().exec(command);
+            installed = Runtime.getRuntime().exec(command);
             // The lambda strips every "package:" from a line, e.g. "package:com.example" becomes
             // "com.example".
             return Lists.transform(IOUtils.readLines(installed.getInputStream()), str -> str.replace("package:", ""));
@@ -164,6 +165,11 @@ public class InstalledApplications {
             // exception.
             Logger.w("Problem to list installed packages", t);
             return Collections.emptyList();
+        } finally {
+            if (installed != null) {
+                IOUtils.closeQuietly(installed.getInputStream());
+                installed.destroy();
+            }
         }
     }
 
