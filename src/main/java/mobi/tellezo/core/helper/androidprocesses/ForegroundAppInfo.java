@@ -34,6 +34,11 @@ public class ForegroundAppInfo {
     }
 
     @Override
+    public int hashCode() {
+        return pkg != null ? pkg.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return pkg + (activity != null ? (", " + activity) : "");
     }
