@@ -3,6 +3,9 @@ package mobi.tellezo.core.helper.rx.location;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationServices;
@@ -20,10 +23,9 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
 
 
     /**
-     * Holds only the latest subscriber's emitter. Each subscribe replaces it, so callbacks reach
-     * the most recent subscriber.
+     * Every subscriber still waiting for the connection; callbacks reach each of them once.
      */
-    ObservableEmitter emitter;
+    private final List<ObservableEmitter<GoogleApiClient>> pendingEmitters = new ArrayList<>();
     final GoogleApiClient googleApiClient;
 
     final Callbacks callbacks;
@@ -55,7 +57,9 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
 
     @Override
     public void subscribe(ObservableEmitter<GoogleApiClient> e) {
-        this.emitter = e;
+        synchronized (pendingEmitters) {
+            pendingEmitters.add(e);
+        }
         // When j() is true, emission happens at once. Otherwise d() is called and emission waits
         // for onConnected.
         if (googleApiClient.isConnected())
@@ -66,8 +70,18 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
 
     private void notifyConnected() {
         Logger.i("Google Api Connected");
-        emitter.onNext(googleApiClient);
-        emitter.onComplete();
+        for (ObservableEmitter<GoogleApiClient> pending : drainPendingEmitters()) {
+            pending.onNext(googleApiClient);
+            pending.onComplete();
+        }
+    }
+
+    private List<ObservableEmitter<GoogleApiClient>> drainPendingEmitters() {
+        synchronized (pendingEmitters) {
+            List<ObservableEmitter<GoogleApiClient>> drained = new ArrayList<>(pendingEmitters);
+            pendingEmitters.clear();
+            return drained;
+        }
     }
 
     class Callbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
@@ -95,8 +109,10 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
         public void onConnectionFailed(ConnectionResult connectionResult) {
             String message = "Play Services Connection failed, ErrorCode: "+ connectionResult.getErrorCode() + " Message: "+ connectionResult.getErrorMessage();
             Logger.i(message);
-            // The error ends the stream. A later onConnected cannot emit on this emitter.
-            emitter.onError(new RuntimeException(message));
+            // The error ends each waiting stream. A later onConnected reaches only later subscribers.
+            for (ObservableEmitter<GoogleApiClient> pending : drainPendingEmitters()) {
+                pending.onError(new RuntimeException(message));
+            }
         }
     }
 }
