@@ -54,19 +54,19 @@ public class RxPlayServiceslessLocationUpdates {
         return locationManager.getBestProvider(criteria, true);
     }
 
-    private void unsubscribe() {
-        locationManager.removeUpdates(locationListener);
+    private void unsubscribe(LocationListener listener) {
+        locationManager.removeUpdates(listener);
     }
 
 
     /**
-     * Each call replaces the stored listener. unsubscribe removes whichever listener is stored
-     * when it runs.
+     * Each call replaces the stored listener. Disposing a stream removes the listener that its
+     * own call registered.
      */
     @SuppressLint("MissingPermission")
     Observable<Location> every(int interval) {
 
-        locationListener = new LocationListener() {
+        final LocationListener listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 bus.onNext(location);
@@ -84,6 +84,7 @@ public class RxPlayServiceslessLocationUpdates {
             public void onProviderDisabled(String provider) {
             }
         };
+        locationListener = listener;
         // If the request fails, for example with a null provider or a missing permission, the
         // stream is still returned but emits nothing.
         try {
@@ -94,6 +95,6 @@ public class RxPlayServiceslessLocationUpdates {
             e.printStackTrace();
             Logger.d("Failed to listen location updates", e);
         }
-        return bus.doOnDispose(RxPlayServiceslessLocationUpdates.this::unsubscribe);
+        return bus.doOnDispose(() -> unsubscribe(listener));
     }
 }
