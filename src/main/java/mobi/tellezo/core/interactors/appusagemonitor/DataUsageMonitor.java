@@ -82,8 +82,10 @@ public class DataUsageMonitor {
                 public void onNext(DataUsage dataUsage) {
                     // This is a read-merge-write on the stored usage. bootTime is passed into each
                     // merge.
-                    repository.replaceWith(
-                        repository.get().merge(dataUsage, bootTime));
+                    synchronized (repository) {
+                        repository.replaceWith(
+                            repository.get().merge(dataUsage, bootTime));
+                    }
                     nextOne();
                 }
             };
