@@ -30,7 +30,8 @@ class AppsUsageInForegroundManager(application: Application) {
         list?.let {
             // -1 means no list or no stats for the package, kept distinct from zero foreground
             // time.
-            return list.firstOrNull { it.packageName == packageName }?.totalTimeInForeground ?: -1
+            val matches = list.filter { it.packageName == packageName }
+            return if (matches.isEmpty()) -1 else matches.fold(0L) { acc, stats -> acc + stats.totalTimeInForeground }
         }
         return -1
     }
