@@ -49,7 +49,7 @@ public class DataUsage {
 
         final DataUsage dataUsage = (DataUsage)o;
 
-        // recordedAt is compared only by day of year in the default calendar, so snapshots taken
+        // recordedAt is compared only by calendar day in the default calendar, so snapshots taken
         // at different times on the same day are equal.
         return (appsUsage != null ? appsUsage.equals(dataUsage.appsUsage) : dataUsage.appsUsage == null)
                 && (deviceUsage != null ? deviceUsage.equals(dataUsage.deviceUsage) : dataUsage.deviceUsage == null)
@@ -146,9 +146,9 @@ public class DataUsage {
     private boolean sameDay(final Date recordedAt) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(this.recordedAt);
-        int dayA = calendar.get(Calendar.DAY_OF_YEAR);
+        int dayA = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         calendar.setTime(recordedAt);
-        int dayB = calendar.get(Calendar.DAY_OF_YEAR);
+        int dayB = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         return dayA == dayB;
     }
 
