@@ -20,6 +20,7 @@ public class TimedLauncherChangeExecutor {
     private final SettingsRepository settingsRepository;
     private final NextLauncherScheduler nextLauncherScheduler;
     private final AgentFacade agentFacade;
+    private DefaultResourceObserver<Settings> settingsObserver;
 
     public TimedLauncherChangeExecutor(SpeedMonitor speedMonitor,
                                        SettingsRepository settingsRepository,
@@ -38,12 +39,16 @@ public class TimedLauncherChangeExecutor {
      * scheduled before recent tasks are checked.
      */
     protected void configure() {
-        settingsRepository.getAsObservable().subscribe(new DefaultResourceObserver<Settings>() {
+        if (settingsObserver != null) {
+            settingsObserver.dispose();
+        }
+        settingsObserver = new DefaultResourceObserver<Settings>() {
             @Override public void onNext(Settings settings) {
                 setupNextLauncher(settings);
                 checkRecentTasks(settings);
             }
-        });
+        };
+        settingsRepository.getAsObservable().subscribe(settingsObserver);
     }
 
     /**
