@@ -83,9 +83,11 @@ public class FileSync {
             file.deleteFrom(context);
             file.clearDirectoryStructure(context);
         }
-        StoredFilesInfo storedInfo = loadStoredInfo();
-        storedInfo.removeAll(files);
-        storedFilesInfoRepository.replaceWith(storedInfo);
+        synchronized (storedFilesInfoRepository) {
+            StoredFilesInfo storedInfo = loadStoredInfo();
+            storedInfo.removeAll(files);
+            storedFilesInfoRepository.replaceWith(storedInfo);
+        }
     }
 
     /**
