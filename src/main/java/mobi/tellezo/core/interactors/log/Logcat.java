@@ -44,12 +44,20 @@ public class Logcat {
             zip.closeEntry();
 
             // Clear the log buffer once it has been collected
-            exec("logcat -c");
+            Process clear = exec("logcat -c");
+            try {
+                clear.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                clear.destroy();
+            }
             Logger.i("Logcat collected " + n_bytes + " bytes");
         } finally {
             if (inputStream != null) {
                 inputStream.close();
             }
+            process.destroy();
         }
         return file;
     }
