@@ -32,6 +32,8 @@ public class PermissionEnforcer {
     private final EventBus eventBus;
     private final PermissionChecker permissionChecker;
     private final SettingsRepository settingsRepository;
+    private Dialog allowSettingsDialog;
+    private Activity allowSettingsDialogActivity;
 
     public PermissionEnforcer(AppKiller appKiller, PermissionChecker permissionChecker, SettingsRepository settingsRepository) {
         this.appKiller = appKiller;
@@ -74,10 +76,12 @@ public class PermissionEnforcer {
     }
 
     private void requestAllowSettingsTemporarilyDialog(Activity activity) {
-        Dialog dialog = createAllowSettingsTemporarilyDialog(activity, hasLauncher());
-        if (!dialog.isShowing()) {
-            dialog.show();
+        if (allowSettingsDialog != null && allowSettingsDialog.isShowing() && allowSettingsDialogActivity == activity) {
+            return;
         }
+        allowSettingsDialog = createAllowSettingsTemporarilyDialog(activity, hasLauncher());
+        allowSettingsDialogActivity = activity;
+        allowSettingsDialog.show();
     }
 
     /**
