@@ -232,8 +232,23 @@ class WifiNetworkManager {
 
               wifiConfig.status = getStatusConfig(wifi.active)
           }
+          WEP_SHARED -> {
+              wifiConfig.hiddenSSID = wifi.hidden
+              wifiConfig.SSID = String.format("\"%s\"", wifi.ssid)
+              wifiConfig.wepKeys[0] = String.format("\"%s\"", wifi.password)
+              wifiConfig.wepTxKeyIndex = 0
+
+              wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+              wifiConfig.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN)
+              wifiConfig.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED)
+
+              wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+              wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104)
+
+              wifiConfig.status = getStatusConfig(wifi.active)
+          }
           else -> {
-              // WEP and open networks are both configured without a key
+              // Open networks are configured without a key
               wifiConfig.hiddenSSID = wifi.hidden
               wifiConfig.SSID = String.format("\"%s\"", wifi.ssid)
 
