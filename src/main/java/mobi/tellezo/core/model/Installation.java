@@ -80,7 +80,7 @@ public class Installation implements RecordedAt {
     }
 
     private static String name(PackageManager packageManager, final ApplicationInfo info) {
-        return (String) packageManager.getApplicationLabel(info);
+        return packageManager.getApplicationLabel(info).toString();
     }
 
     private static PackageInfo packageInfoFor(final ApplicationInfo info,
