@@ -42,6 +42,8 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
     LauncherInfo launcherInfo;
     Toaster toaster;
 
+    private ResourceObserver<Tuple<Location, SpeedLauncher>> speedSubscription;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -55,8 +57,8 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
         // speedMonitor, built from the current settings.
         settingsRepository.getAsObservable()
                 .doOnNext(settings -> Logger.d("Got settings"))
-                .flatMap(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
-                .subscribe(speedObserver());
+                .switchMap(settings -> speedMonitor.combineWithLocationUpdates(settingsRepository.get()))
+                .subscribe(speedSubscription = speedObserver());
     }
 
     private ResourceObserver<Tuple<Location, SpeedLauncher>> speedObserver() {
@@ -110,6 +112,9 @@ public class DriverModeKillerService extends BasePeriodicIntentService {
 
         // Cancels the periodic schedule before the base teardown so action stops firing.
         removeAlarms(getApplicationContext());
+        if (speedSubscription != null) {
+            speedSubscription.dispose();
+        }
         super.onDestroy();
     }
 
