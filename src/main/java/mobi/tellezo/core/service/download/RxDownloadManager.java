@@ -207,6 +207,9 @@ public class RxDownloadManager {
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     return 100;
                 }
+                if (totalBytes <= 0) {
+                    return 0;
+                }
                 return (int) Math.floor(100.0 * downloadedBytes / totalBytes);
             }
             return 0;
@@ -244,6 +247,9 @@ public class RxDownloadManager {
                 cursor.close();
             }
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return 0;
         }
     }
@@ -303,6 +309,8 @@ public class RxDownloadManager {
                         Logger.i("Download error, notifying");
                         events.onError(new IllegalStateException("Problems downloading file"));
                     }
+                } else if (!events.hasThrowable() && !events.hasComplete()) {
+                    events.onError(new IllegalStateException("Problems downloading file"));
                 }
             } catch (NullPointerException npe) {
                 events.onError(npe);
