@@ -61,8 +61,8 @@ public class UIQueue {
     }
 
     Observable<String> runInSequence(Activity activity) {
-        // Built from the live queue list rather than a copy.
-        return Observable.fromIterable(queue)
+        // Built from a copy of the queue, so completed tasks can be removed from the live list.
+        return Observable.fromIterable(new LinkedList<UITask>(queue))
                 .doOnDispose(this::unbind)
                 .doOnNext(UITask -> UITask.bind(activity))
                 .concatMap(uiJob -> uiJob.asObservable().doOnComplete(() -> queue.remove(uiJob)));
