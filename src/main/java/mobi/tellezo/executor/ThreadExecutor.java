@@ -27,7 +27,7 @@ public class ThreadExecutor implements Executor {
 																WORK_QUEUE);
 	}
 
-	public static Executor getInstance() {
+	public static synchronized Executor getInstance() {
 		if (sThreadExecutor == null) {
 			sThreadExecutor = new ThreadExecutor();
 		}
@@ -36,7 +36,7 @@ public class ThreadExecutor implements Executor {
 
 	@Override
 	public void execute(Runnable runnable) {
-		// submit() keeps any thrown exception in the returned Future, which is discarded here.
-		mThreadPoolExecutor.submit(runnable);
+		// execute() lets any thrown exception reach the worker thread's uncaught exception handler.
+		mThreadPoolExecutor.execute(runnable);
 	}
 }
