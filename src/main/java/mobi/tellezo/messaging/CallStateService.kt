@@ -34,7 +34,7 @@ class CallStateService: BaseService() {
         if (callIsOver(state)) {
             saveCallState(END_CALL)
             lockScreenManager.startLockScreenIfNeeded(application)
-        } else {
+        } else if (TelephonyManager.EXTRA_STATE_IDLE != state) {
             saveCallState(RECEIVE_CALL)
         }
         lastState = state

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
+import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.core.persistence.Preferences;
+import mobi.tellezo.messaging.CallStateService;
+import mobi.tellezo.messaging.PhoneRingSimulatorReceiver;
+import mobi.tellezo.testing.StartedServices;
 import mobi.tellezo.ui.activity.LockScreenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +55,23 @@ public class LockScreenManagerTest {
         storeLauncher(true);
         Preferences.from(app).put(Preferences.Keys.IncomingCall, true);
         assertNull("call in progress", screenOnStarts());
+    }
+
+    private void phoneState(String state) {
+        new PhoneRingSimulatorReceiver().onReceive(app,
+                new Intent("android.intent.action.PHONE_STATE").putExtra(TelephonyManager.EXTRA_STATE, state));
+        StartedServices.runNext(CallStateService.class);
+    }
+
+    @Test
+    public void lockScreenComesBackAfterACallAlsoWhenTheIdleStateIsRepeated() {
+        storeLauncher(true);
+        ApiToken.set("token");
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+
+        assertEquals(LockScreenActivity.class.getName(), screenOnStarts().getComponent().getClassName());
     }
 }
