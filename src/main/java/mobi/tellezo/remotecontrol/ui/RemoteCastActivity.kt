@@ -35,8 +35,10 @@ class RemoteCastActivity : BaseActivity() {
         // "null".
         roomId = intent.extras?.get(ROOM_ID) as? String
 
-        // The consent dialog is launched on every onCreate, including recreation.
-        startActivityForResult(mediaProjection.createScreenCaptureIntent(), CAPTURE_PERMISSION_REQUEST_CODE)
+        // The consent dialog is launched only on first creation; a recreated activity receives its result.
+        if (savedInstanceState == null) {
+            startActivityForResult(mediaProjection.createScreenCaptureIntent(), CAPTURE_PERMISSION_REQUEST_CODE)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
