@@ -190,6 +190,13 @@ public class PeerConnection {
         observer.onIceConnectionChange(IceConnectionState.CLOSED);
     }
 
+    /** Closes the connection if still open and lets go of its streams and candidates. */
+    public void dispose() {
+        close();
+        localStreams.clear();
+        remoteCandidates.clear();
+    }
+
     private void changeSignalingState(SignalingState next) {
         if (signalingState != next) {
             signalingState = next;

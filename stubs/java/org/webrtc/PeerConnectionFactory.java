@@ -44,4 +44,8 @@ public class PeerConnectionFactory {
     public VideoTrack createVideoTrack(String id, VideoSource source) {
         return new VideoTrack(id, source);
     }
+
+    /** The stand-in holds no native resources, so there is nothing to release. */
+    public void dispose() {
+    }
 }

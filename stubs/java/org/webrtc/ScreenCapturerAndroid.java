@@ -36,4 +36,9 @@ public class ScreenCapturerAndroid implements VideoCapturer {
         height = 0;
         framerate = 0;
     }
+
+    @Override
+    public synchronized void dispose() {
+        stopCapture();
+    }
 }

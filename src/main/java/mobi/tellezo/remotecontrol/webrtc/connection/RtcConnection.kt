@@ -73,6 +73,9 @@ class RtcConnection(private val context: Context,
         // Capture stops before close so no frames reach a closed connection.
         videoCapture.stopCapture()
         peerConnection.close()
+        peerConnection.dispose()
+        videoCapture.dispose()
+        peerConnectionFactory.dispose()
     }
 
     override fun onCreatePeer(sessionDescription: SessionDescription) {
