@@ -95,6 +95,7 @@ class AppStoreAdapter(
     inner class AppViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         var view: View? = null
         private var app: App? = null
+        private var activeSubscription: ResourceSubscriber<*>? = null
 
         init {
             this.view = view
@@ -120,6 +121,8 @@ class AppStoreAdapter(
         private fun changeState(status: ApplicationStatus, app: App) {
             // A recycled holder can be bound to the same app again, so any running poll for this
             // identifier is disposed first and only one poll per app stays alive.
+            activeSubscription?.dispose()
+            activeSubscription = null
             val progressSubscription = progressSubscriptions[app.identifier]
             if (progressSubscription != null) {
                 progressSubscription.dispose()
@@ -183,6 +186,7 @@ class AppStoreAdapter(
                     // Stored under the identifier so onDestroy or the next changeState for this
                     // app can dispose it.
                     progressSubscriptions[app.identifier!!] = subscription
+                    activeSubscription = subscription
                 }
                 ApplicationStatus.DOWNLOADED -> {
                     changeButtonToDownload()
