@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 @SuppressLint("HardwareIds", "InflateParams")
 open class CheckSyncActivity : BaseSyncActivity() {
     /**
-     * Read once in onCreate and not refreshed when new settings load; null before the first sync.
+     * Read in onCreate and refreshed when new settings load; null before the first sync.
      */
     private var syncInfo: SyncInfo? = null
     private var settings: Settings? = null
@@ -80,7 +80,7 @@ open class CheckSyncActivity : BaseSyncActivity() {
                 views.add(dialog.findViewById(R.id.dialog_serial_number_text)!!)
                 views.add(dialog.findViewById(R.id.dialog_version_text)!!)
 
-                dialog.findViewById<TextView>(R.id.dialog_tellezo_id_text)!!.text = settingsRepository.get()!!.deviceId
+                dialog.findViewById<TextView>(R.id.dialog_tellezo_id_text)!!.text = settingsRepository.get()?.deviceId ?: ""
                 dialog.findViewById<TextView>(R.id.dialog_imei_text)!!.text = telephony.imei()
                 dialog.findViewById<TextView>(R.id.dialog_serial_number_text)!!.text = DeviceId.serialNumber()
                 dialog.findViewById<TextView>(R.id.dialog_version_text)!!.text = "3.9.09"
@@ -191,6 +191,8 @@ open class CheckSyncActivity : BaseSyncActivity() {
     @Subscribe
     fun onSettingsLoaded(event: SettingsLoadedEvent) {
         synchronizationSucceeded()
+
+        settings = settingsRepository.get()
 
         syncInfo = syncInfoRepository.get()
         setInfoFields()

@@ -150,9 +150,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void checkSyncOpenedBeforeTheFirstSettingsGoesToTheBackOnBack() {
+    public void checkSyncOpenedBeforeTheFirstSettingsShowsItsInfoAndGoesToTheBackOnBack() {
         CheckSyncActivity screen = open(CheckSyncActivity.class, new Intent(app, CheckSyncActivity.class));
 
+        screen.findViewById(R.id.id_info).performClick();
         screen.onBackPressed();
 
         assertFalse(screen.isFinishing());
