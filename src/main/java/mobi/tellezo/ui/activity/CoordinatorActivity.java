@@ -69,7 +69,7 @@ public class CoordinatorActivity extends BaseActivity implements Coordinator.Cal
     Intent starter = new Intent(context, CoordinatorActivity.class);
     // NEW_TASK lets a non-activity context start this screen.
     starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    starter.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+    starter.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     context.startActivity(starter);
   }
 
@@ -86,7 +86,7 @@ public class CoordinatorActivity extends BaseActivity implements Coordinator.Cal
   public void routeTo(Class<? extends  Activity> clazz, boolean bringToFront) {
     Logger.d("Starting activity", clazz);
     Intent intent = new Intent(this, clazz);
-    if (bringToFront) intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+    if (bringToFront) intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
     // Before Android O the application list is kept out of the recent tasks.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && clazz.equals(ApplicationListActivity.class)) {
