@@ -217,7 +217,7 @@ public class InstallManagerActivity extends BaseActivity {
 
     /**
      * Abandons earlier sessions of this app before adding the APK, so only this one is committed.
-     * On failure the error is logged and the queue is not advanced here.
+     * On failure the error is logged and the next queue entry starts.
      */
     private void installBySession(AppInstallInfo apk) {
         try {
@@ -229,6 +229,7 @@ public class InstallManagerActivity extends BaseActivity {
             Logger.d(err, e);
             Crashlytics.log(err);
             Crashlytics.logException(e);
+            installNext();
         }
     }
 
@@ -324,8 +325,10 @@ public class InstallManagerActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The launch intent is read again on every resume. It is not queued twice because
-        // duplicates are rejected.
-        if (!isPackageInstallerAction(getIntent())) {
+        // an entry already in the queue is not passed to addApk again.
+        if (!isPackageInstallerAction(getIntent())
+                && !apks.contains(new AppInstallInfo(getIntent().getStringExtra("identifier"),
+                        getIntent().getStringExtra("apkLocation")))) {
             final Intent intent = getIntent();
             addApk(intent);
         }
