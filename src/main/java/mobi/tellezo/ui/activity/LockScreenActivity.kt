@@ -227,7 +227,7 @@ class LockScreenActivity : BaseActivity() {
 
             runWithDelayAndFinishActivity {
                 try {
-                    startIntentSender(info.actions?.intentSender, null, 0, 0, 0)
+                    info.actions?.intentSender?.let { startIntentSender(it, null, 0, 0, 0) }
                 } catch (e: IntentSender.SendIntentException) {
                     Logger.w(e.message)
                 }
