@@ -13,9 +13,17 @@ class RouterActivity : Activity() {
     @Inject
     lateinit var lockScreenManager: LockScreenManager
 
+    private var timer: Timer? = null
+
     override fun onResume() {
         super.onResume()
         checkAndOpenAgent()
+    }
+
+    override fun onPause() {
+        timer?.cancel()
+        timer = null
+        super.onPause()
     }
 
     internal fun checkAndOpenAgent() {
@@ -50,8 +58,10 @@ class RouterActivity : Activity() {
                 })
             }
         }
-        // Each recheck schedules its own one-shot Timer.
-        val timer = Timer()
-        timer.schedule(timerTask, DELAY)
+        // Each recheck replaces the previous one-shot Timer.
+        timer?.cancel()
+        val newTimer = Timer()
+        timer = newTimer
+        newTimer.schedule(timerTask, DELAY)
     }
 }
