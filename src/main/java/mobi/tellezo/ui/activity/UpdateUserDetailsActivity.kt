@@ -56,7 +56,7 @@ class UpdateUserDetailsActivity : BaseActivity() {
 
         val map = HashMap<String, String>()
 
-        for (f in userDetails!!.requiredFields!!) {
+        for (f in userDetails?.requiredFields ?: return) {
             val formFields = findViewById<LinearLayout>(R.id.form_fields)
             val editText = formFields.findViewWithTag<EditText>(f)
             if (editText != null) {
