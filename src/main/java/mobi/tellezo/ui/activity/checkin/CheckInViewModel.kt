@@ -57,7 +57,7 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
      */
     fun millisToSeconds(milliseconds: Long) = milliseconds / THOUSAND
 
-    fun allowDescription() = settingsRepository.get()!!.checkIn().allowDescription
+    fun allowDescription() = settingsRepository.get()?.checkIn()?.allowDescription == true
 
     fun collectLocation(lifecycleOwner: LifecycleOwner, description: String? = null) {
         locationCollector.collect(Location.SyncType.CHECKIN)
@@ -99,7 +99,8 @@ class CheckInViewModel(private val context: Context, val locationCollector: Loca
 
     override fun onCleared() {
         super.onCleared()
-        // Stops collection if the screen goes away while still waiting.
+        // Stops collection and the countdown if the screen goes away while still waiting.
+        countDownTimer.cancel()
         locationCollector.disconnect()
     }
 
