@@ -36,9 +36,12 @@ public class MaintenancePasswordDialog {
 
   private final MaintenanceActivity activity;
   private InputMethodManager inputMethodManager;
+  private EditText userInputField;
 
   private void hideKeyboard() {
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    View view = userInputField != null && userInputField.getWindowToken() != null
+        ? userInputField : activity.getWindow().getDecorView();
+    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
 
   private void showKeyboard() {
@@ -53,6 +56,7 @@ public class MaintenancePasswordDialog {
     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
     alertDialogBuilder.setView(promptView);
     EditText userInput = holder.userInput;
+    userInputField = userInput;
     alertDialogBuilder
         .setPositiveButton(
           android.R.string.ok,
