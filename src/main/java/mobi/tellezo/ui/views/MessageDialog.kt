@@ -28,8 +28,9 @@ object MessageDialog {
         tvMessage.movementMethod = ScrollingMovementMethod()
         tvMessage.text = message
         val okBtn = messageDialog.findViewById<TextView>(R.id.ok_btn)
+        val dialog = messageDialog
         okBtn.setOnClickListener {
-            messageDialog.dismiss()
+            dialog.dismiss()
             activity.finish()
         }
         if (!isShowing) messageDialog.show()
