@@ -96,7 +96,7 @@ class AppStoreActivity : BaseActivity() {
         @JvmStatic
         fun start(context: Context) {
             // NEW_TASK lets a non-activity context start this screen.
-            val intent = intent(context).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+            val intent = intent(context).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
 

@@ -66,7 +66,7 @@ class DeregisterActivity : BaseActivity() {
             val intent = Intent(context, DeregisterActivity::class.java)
             // NEW_TASK lets this start from a context that is not an Activity, such as a service.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             context.startActivity(intent)
         }
     }

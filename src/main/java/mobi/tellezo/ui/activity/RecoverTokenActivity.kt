@@ -97,7 +97,7 @@ class RecoverTokenActivity : BaseActivity() {
         @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, RecoverTokenActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
     }
