@@ -25,8 +25,8 @@ public class DefaultEventBus {
     }
 
     /**
-     * Registering an object a second time only logs a message and does not call p(o) again. It
-     * uses the same check as isRegistered.
+     * Registering an object a second time only logs a message and does not call bus.register(o)
+     * again. It uses the same check as isRegistered.
      */
     public void register(Object o) {
         if (bus.isRegistered(o)) {

@@ -60,8 +60,8 @@ public class RxGoogleApiClient implements ObservableOnSubscribe<GoogleApiClient>
         synchronized (pendingEmitters) {
             pendingEmitters.add(e);
         }
-        // When j() is true, emission happens at once. Otherwise d() is called and emission waits
-        // for onConnected.
+        // When isConnected() is true, emission happens at once. Otherwise connect() is called and
+        // emission waits for onConnected.
         if (googleApiClient.isConnected())
             notifyConnected();
         else googleApiClient.connect();

@@ -33,7 +33,7 @@ public class RxLocation {
     }
 
     /**
-     * Runs only while j() is true; otherwise nothing is removed.
+     * Runs only while googleApiClient.isConnected() is true; otherwise nothing is removed.
      */
     private void unsubscribe() {
         if (googleApiClient.isConnected())
