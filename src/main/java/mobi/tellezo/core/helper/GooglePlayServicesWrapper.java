@@ -2,6 +2,7 @@ package mobi.tellezo.core.helper;
 
 import android.app.Application;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationServices;
@@ -25,7 +26,6 @@ public class GooglePlayServicesWrapper {
     }
 
     public boolean isAvailable() {
-        // 0 is the success result code of Google Play services
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS;
     }
 }

@@ -34,7 +34,7 @@ public class PasswordPolicy {
         qualityMap.put("numeric", DevicePolicyManager.PASSWORD_QUALITY_NUMERIC);
         qualityMap.put("numeric_complex", DevicePolicyManager.PASSWORD_QUALITY_NUMERIC_COMPLEX);
         qualityMap.put("alphabetic", DevicePolicyManager.PASSWORD_QUALITY_ALPHABETIC);
-        qualityMap.put("biometric_weak", 32768);
+        qualityMap.put("biometric_weak", DevicePolicyManager.PASSWORD_QUALITY_BIOMETRIC_WEAK);
         qualityMap.put("alphanumeric", DevicePolicyManager.PASSWORD_QUALITY_ALPHANUMERIC);
         qualityMap.put("complex", DevicePolicyManager.PASSWORD_QUALITY_COMPLEX);
         return qualityMap;

@@ -76,9 +76,9 @@ public abstract class BaseService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // 1 is START_STICKY, so the system recreates the service after it is killed, even if it
-        // skipped its work.
-        int toReturn = 1;
+        // START_STICKY: the system recreates the service after it is killed, even if it skipped
+        // its work.
+        int toReturn = START_STICKY;
 
         if (preconditionsSatisfied() && registrationState.hasToken()) {
             log("Service running:");

@@ -40,10 +40,10 @@ public class ContinuousMonitor extends BaseService {
 
     @Override
     protected int onStartCommandAsAdmin(Intent intent, int flags, int startId) {
-        // Every start command restarts the monitor; 1 is START_STICKY, so the service is recreated
-        // after being killed.
+        // Every start command restarts the monitor; START_STICKY recreates the service after it is
+        // killed.
         dataUsageMonitor.restart();
-        return 1;
+        return START_STICKY;
     }
 
     /**

@@ -138,8 +138,8 @@ public class InstallManagerActivity extends BaseActivity {
      * needs user confirmation.
      */
     private void confirmIntentOrFinish(Bundle extras) {
-        int status = extras.getInt(PackageInstaller.EXTRA_STATUS, -1);
-        if (status == -1) {
+        int status = extras.getInt(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION);
+        if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Object confirmation = extras.get(Intent.EXTRA_INTENT);
             // Only a confirmation intent that resolves to an activity outside this app is started.
             // Anything else ends the activity.
