@@ -100,9 +100,9 @@ open class CheckSyncActivity : BaseSyncActivity() {
     }
 
     private fun setInfoFields() {
-        (findViewById<View>(R.id.id_info) as ImageButton).visibility = View.VISIBLE
-        (findViewById<View>(R.id.tellezo_id_text) as TextView).text = settings?.deviceId ?: ""
-        (findViewById<View>(R.id.text_date_sync) as TextView).text = syncInfo?.format(getString(R.string.last_update_date_format))
+        findViewById<ImageButton>(R.id.id_info).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tellezo_id_text).text = settings?.deviceId ?: ""
+        findViewById<TextView>(R.id.text_date_sync).text = syncInfo?.format(getString(R.string.last_update_date_format))
                 ?: ""
     }
 
@@ -119,7 +119,7 @@ open class CheckSyncActivity : BaseSyncActivity() {
     }
 
     private fun setupForActions() {
-        (findViewById<View>(R.id.button_sync) as Button).setOnClickListener(
+        findViewById<Button>(R.id.button_sync).setOnClickListener(
                 object : View.OnClickListener {
                     // The synchronizing state shows at once. The outcome arrives later through
                     // onSettingsLoaded or onSettingsFailedToLoad.
@@ -131,7 +131,7 @@ open class CheckSyncActivity : BaseSyncActivity() {
                 }
         )
 
-        (findViewById<View>(R.id.button_sync) as Button).setOnLongClickListener(
+        findViewById<Button>(R.id.button_sync).setOnLongClickListener(
                 object : View.OnLongClickListener {
                     override fun onLongClick(v: View): Boolean {
                         Toaster.show(this@CheckSyncActivity, R.string.logs_uploading, Toaster.Duration.SHORT)
@@ -143,7 +143,7 @@ open class CheckSyncActivity : BaseSyncActivity() {
                 }
         )
 
-        (findViewById<View>(R.id.id_info) as AppCompatImageButton).setOnClickListener(
+        findViewById<AppCompatImageButton>(R.id.id_info).setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (!isFinishing) {

@@ -25,7 +25,7 @@ public class MaintenancePasswordDialog {
   class PromptsViewHolder {
     EditText userInput;
     PromptsViewHolder(View view) {
-      userInput = (EditText) view.findViewById(R.id.admin_password_input);
+      userInput = view.findViewById(R.id.admin_password_input);
       userInput.setOnFocusChangeListener((v, hasFocus) -> {
         if (!hasFocus) {
           hideKeyboard();

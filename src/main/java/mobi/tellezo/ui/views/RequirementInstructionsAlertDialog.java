@@ -59,7 +59,7 @@ public abstract class RequirementInstructionsAlertDialog
     TextView contentView;
 
     RequirementInstructionsAlertDialogViewHolder(View view) {
-      contentView = (TextView) view.findViewById(R.id.instructions_content);
+      contentView = view.findViewById(R.id.instructions_content);
     }
   }
 
