@@ -163,16 +163,16 @@ object ProvisioningStateUtil {
      * Use this to add a new account through the DPC Support Library.
      * @param applicationContext   The application context.
      * @param provisioningCallBack A callback object to be run when the operation is complete.
-     * @param componetName         Name of the activity which is the device admin of the installed package
+     * @param componentName         Name of the activity which is the device admin of the installed package
      * @param accountToken         Token of the account to add.
      */
     fun addAccount(
         applicationContext: Context,
         accountToken: String,
         provisioningCallBack: ProvisioningCallBack?,
-        componetName: ComponentName
+        componentName: ComponentName
     ) {
-        val dpcs = AndroidForWorkAccountSupport(applicationContext, componetName)
+        val dpcs = AndroidForWorkAccountSupport(applicationContext, componentName)
         // If this first step fails, the callback gets the status name and the account is never
         // added.
         dpcs.ensureWorkingEnvironment(object : InstallCallback() {
@@ -221,16 +221,16 @@ object ProvisioningStateUtil {
      * Use this to remove the account through the DPC Support Library.
      * @param context      the context
      * @param back         A callback object to be run when the operation fails.
-     * @param componetName Name of the activity which is the device admin of the installed package
+     * @param componentName Name of the activity which is the device admin of the installed package
      */
     fun removeAccount(
         context: Context,
         back: ProvisioningCallBack?,
-        componetName: ComponentName
+        componentName: ComponentName
     ) {
         // An exception while setting up removal is reported to the callback as a failure.
         try {
-            val dpcs = AndroidForWorkAccountSupport(context, componetName)
+            val dpcs = AndroidForWorkAccountSupport(context, componentName)
             dpcs.removeAndroidForWorkAccounts(object : RemoveCallback() {
                 // Success is not reported, so only failures reach the callback.
                 override fun onSuccess() {}

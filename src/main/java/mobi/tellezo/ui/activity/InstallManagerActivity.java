@@ -111,10 +111,10 @@ public class InstallManagerActivity extends BaseActivity {
         }
 
         final String apkLocation = intent.getStringExtra("apkLocation");
-        final String packageUuid = intent.getStringExtra("identifier");
+        final String packageName = intent.getStringExtra("identifier");
 
-        if (apkLocation != null && packageUuid != null) {
-            final AppInstallInfo info = new AppInstallInfo(packageUuid, apkLocation);
+        if (apkLocation != null && packageName != null) {
+            final AppInstallInfo info = new AppInstallInfo(packageName, apkLocation);
             if (!apks.contains(info)) {
                 Logger.d("Adding " + apkLocation + " to the queue");
                 // The agent's own packages are installed before any other app
@@ -129,7 +129,7 @@ public class InstallManagerActivity extends BaseActivity {
                 viewCurrent();
             }
         } else {
-            Logger.d("Empty package or apkLocation", packageUuid, apkLocation);
+            Logger.d("Empty package or apkLocation", packageName, apkLocation);
         }
     }
 

@@ -45,10 +45,10 @@ class ProvisioningSuccessfulActivity : BaseActivity() {
             //This stores the group info
             GroupInfo.save(this, groupInfoPair.first, groupInfoPair.second)
             // Start the coordinator activity.
-            val smsIntent = Intent(COORDINATOR_ACTIVITY)
-            startActivity(smsIntent)
+            val coordinatorIntent = Intent(COORDINATOR_ACTIVITY)
+            startActivity(coordinatorIntent)
             // Receives the same intent just passed to startActivity.
-            reinstallTellezo.aboveAndroidP(smsIntent)
+            reinstallTellezo.aboveAndroidP(coordinatorIntent)
         }
     }
 
