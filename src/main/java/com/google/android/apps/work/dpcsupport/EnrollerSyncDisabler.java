@@ -60,13 +60,7 @@ public class EnrollerSyncDisabler {
       // authority.
       if ("com.google".equals(type.accountType)) {
         for (Account account : enrollerAccounts) {
-          String name = account.name;
-          String authority = type.authority;
-          // The fixed text is 32 characters ("Disabling account " is 18 and " from syncing " is
-          // 14), plus the two variable parts.
-          Log.i("dpcsupport", new StringBuilder(32 + String.valueOf(name).length() + String.valueOf(
-              authority).length()).append("Disabling account ").append(name).append(
-              " from syncing ").append(authority).toString());
+          Log.i("dpcsupport", "Disabling account " + account.name + " from syncing " + type.authority);
           // 0 marks the account as not syncable for this authority.
           ContentResolver.setIsSyncable(account, type.authority, 0);
         }

@@ -177,17 +177,14 @@ class ProvisioningWorkflow {
 
   /** Ensure Play services has the required version, updating if necessary. */
   private void ensurePlayServicesVersion() {
-    ProvisioningConfig config = this.config;
     // When the config says no update is needed, the Play services version is not checked at all.
     if (!config.playServicesUpdateRequired) {
       reportProgress(0.7f);
       removeEnrollerAccountsStep();
       return;
     }
-    int preferredPlayServicesVersion = config.preferredPlayServicesVersion;
-    Log.i("dpcsupport", new StringBuilder(71).append(
-        "Ensuring Play Services has required version. Preferred ver: ").append(
-        preferredPlayServicesVersion).toString());
+    Log.i("dpcsupport", "Ensuring Play Services has required version. Preferred ver: "
+        + config.preferredPlayServicesVersion);
     // An owner can update, so it aims for the preferred version. Anyone else can only be checked
     // against the required version.
     if (ownerChecker.isDeviceOwnerOrProfileOwner()) {
@@ -225,11 +222,7 @@ class ProvisioningWorkflow {
     boolean deviceOwnerIsAvailable =
         ownerChecker.isDeviceOwner() && Build.VERSION.SDK_INT >= 23;
     if (deviceOwnerIsAvailable) {
-      ProvisioningConfig config = this.config;
-      int preferredVersion = config.preferredPlayStoreVersion;
-      Log.i("dpcsupport",
-          new StringBuilder(39).append("Checking preferred version: ").append(
-              preferredVersion).toString());
+      Log.i("dpcsupport", "Checking preferred version: " + config.preferredPlayStoreVersion);
       if (versionChecker.isPlayStorePreferredVersion(config.preferredPlayStoreVersion)) {
         reportProgress(0.4f);
         ensurePlayServicesVersion();
@@ -299,7 +292,6 @@ class ProvisioningWorkflow {
 
   /** Enables the work account authenticator if the config asks for it. */
   private void enableAuthenticator() {
-    ProvisioningConfig config = this.config;
     if (!config.authenticatorRequired) {
       succeed();
     } else {
