@@ -23,6 +23,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +32,7 @@ import mobi.tellezo.TellezoApplication;
 import mobi.tellezo.commons.helper.parser.GsonFactory;
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.interactors.appusagemonitor.model.ConsolidatedDataUsage;
+import mobi.tellezo.core.interactors.speedmonitor.SpeedMonitor.SpeedLimit;
 import mobi.tellezo.core.model.Settings;
 import mobi.tellezo.testing.StartedServices;
 
@@ -94,6 +96,15 @@ public class MonitorServicesTest {
         assertFalse(((ConsolidatedDataUsage) component.dataUsageRepository().get()).usages().isEmpty());
     }
 
+    private static void simulateSpeed(LocationManager locations, float speed) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setSpeed(speed);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+    }
+
     @Test
     public void speedMonitorStartsDriverModeAboveTheSpeedLimit() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -101,19 +112,18 @@ public class MonitorServicesTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         storeSettings("{\"policy\": {\"driver_mode_settings\": {\"active\": true, \"speed_limit\": 10}}}");
 
+        List<SpeedLimit> updates = new CopyOnWriteArrayList<>();
+        component.speedMonitor().getUpdates().subscribe(updates::add);
         SpeedMonitorService.start(app);
         StartedServices.runNext(SpeedMonitorService.class);
-        // The monitor reads the settings off the main thread before it asks for updates.
-        await(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         // From walking pace to driving: a jump from standstill would be discarded as unreliable.
-        for (float speed : new float[] {1f, 25f}) {
-            Location location = new Location(LocationManager.GPS_PROVIDER);
-            location.setSpeed(speed);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(locations).simulateLocation(location);
-            shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        }
+        // The monitor reads the settings and takes the fixes off the main thread, so the walking
+        // pace is repeated until it has taken one.
+        await(() -> {
+            simulateSpeed(locations, 1f);
+            return !updates.isEmpty();
+        });
+        simulateSpeed(locations, 25f);
 
         // The monitor decides off the main thread.
         List<String> started = new ArrayList<>();
