@@ -89,7 +89,7 @@ class PackageUpdateMonitor {
      * Runs on handler after the service connects; setting connected stops the connection timeout
      * from firing.
      */
-    private void requestUpdate(ServiceConnection connection, IBinder service,
+    private void requestUpdate(IBinder service,
             final ProvisioningConfig options) {
         PackageUpdateService updateService = PackageUpdateService.Stub.asInterface(service);
         connected = true;
@@ -203,7 +203,7 @@ class PackageUpdateMonitor {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    requestUpdate(ServiceConnectionImpl.this, service, options);
+                    requestUpdate(service, options);
                 }
             });
         }
