@@ -67,8 +67,10 @@ class MaintenanceLoaderActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume. onNext starts the launcher retries and onError gives up through
-        // cannotUnlock.
-        maintenanceMode.enable().subscribe(maintenanceModeSubscription)
+        // cannotUnlock. The observer can be subscribed only once, so each run is a new
+        // subscription that hands on to it and that it holds, for onDestroy to dispose.
+        maintenanceModeSubscription.add(maintenanceMode.enable().subscribe(maintenanceModeSubscription::onNext,
+                maintenanceModeSubscription::onError, maintenanceModeSubscription::onComplete))
     }
 
     // Retries opening the default launcher after a delay until the tries run out

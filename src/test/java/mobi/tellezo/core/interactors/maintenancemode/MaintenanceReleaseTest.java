@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import mobi.tellezo.core.helper.ApiToken;
 import mobi.tellezo.core.service.statusbar.BlockStatusBarService;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceReleaseTest {
@@ -53,5 +58,21 @@ public class MaintenanceReleaseTest {
         assertTrue(maintenanceMode.isEnabled());
         Intent unblock = StartedServices.next(BlockStatusBarService.class);
         assertFalse(unblock.getBooleanExtra("block", true));
+    }
+
+    @Test
+    public void loaderComingBackToTheFrontKeepsItsSingleSubscription() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<MaintenanceLoaderActivity> loader = Robolectric.buildActivity(MaintenanceLoaderActivity.class).setup();
+            maintenanceMode = loader.get().maintenanceMode;
+
+            loader.pause().resume();
+
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
