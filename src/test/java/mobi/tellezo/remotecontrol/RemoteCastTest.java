@@ -152,4 +152,19 @@ public class RemoteCastTest {
         assertEquals(RemoteCastService.class.getName(), stopped[0].getComponent().getClassName());
         await(() -> signalling.members("room-43").isEmpty());
     }
+
+    @Test
+    public void stoppingTheCastServiceLeavesTheRoom() throws Exception {
+        viewerJoins("room-44");
+        Intent castIntent = new Intent(app, RemoteCastService.class).setAction(RemoteCastActivity.ACTION_INTENT)
+                .putExtra(RemoteCastActivity.ROOM_ID, "room-44")
+                .putExtra(RemoteCastActivity.MEDIA_PROJECTION_INTENT, new Intent("projection-grant"));
+        cast = Robolectric.buildService(RemoteCastService.class, castIntent).create().startCommand(0, 1);
+        await(() -> signalling.members("room-44").size() == 2);
+
+        cast.destroy();
+        cast = null;
+
+        await(() -> signalling.members("room-44").size() == 1);
+    }
 }

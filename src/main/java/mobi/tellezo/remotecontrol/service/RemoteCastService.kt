@@ -46,6 +46,12 @@ class RemoteCastService : BaseService() {
         }
     }
 
+    override fun onDestroy() {
+        // However the service is stopped, the cast leaves its room.
+        socket.disconnect()
+        super.onDestroy()
+    }
+
     private fun startRemoteCast(roomId: String, videoCapture: VideoCapturer) {
         socket.connect(Peer(roomId))
         socket.registerEvents(videoCapture)

@@ -64,6 +64,13 @@ class SocketConnection(private val context: Context,
     }
 
     /**
+     * Leaving the room runs the disconnect handler, which also closes the peer connection.
+     */
+    fun disconnect() {
+        socket.disconnect()
+    }
+
+    /**
      * Each call adds another set of handlers, so events are handled once per call.
      */
     fun registerEvents(videoCapture: VideoCapturer) {
