@@ -2,10 +2,12 @@ package mobi.tellezo.agent;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -158,5 +160,14 @@ public class LGAgentTest {
 
         assertEquals(new ComponentName(context, RouterActivity.class), companion.defaultLauncher());
         assertTrue(shadowOf(context).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void passwordResetTheCompanionCannotTakeLeavesTheDeviceUnlocked() throws Exception {
+        shadowOf(context).declareComponentUnbindable(new ComponentName(COMPANION, COMPANION + ".LGService"));
+
+        offMainThread(() -> agent.resetPassword().apply("1234"));
+
+        assertFalse(((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
     }
 }

@@ -7,13 +7,14 @@ import mobi.tellezo.agent.impl.generic.GenericResetPassword
 class LGResetPassword(context: Context, private val lgService: LGServiceBridge) : GenericResetPassword(context) {
 
     /**
-     * When higherThanNougat() holds, the LG service resets the password and the device locks
-     * immediately.
+     * When higherThanNougat() holds, the LG service resets the password and, once it has, the
+     * device locks immediately.
      */
     override fun apply(password: String) {
         if (higherThanNougat()) {
-            lgService.resetPassword(password)
-            policyManager.lockNow()
+            if (lgService.resetPassword(password)) {
+                policyManager.lockNow()
+            }
         } else {
             super.apply(password)
         }

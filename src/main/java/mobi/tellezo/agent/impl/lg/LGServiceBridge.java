@@ -194,12 +194,14 @@ public class LGServiceBridge {
 		}
 	}
 
-	public void resetPassword(String password) {
+	public boolean resetPassword(String password) {
 		try {
 			connect().resetPassword(password);
+			return true;
 		} catch (Exception e) {
 			Logger.w("resetPassword: " + e.getMessage(), e);
 		}
+		return false;
 	}
 
 	public boolean supportsVersion(String minimumVersion) {
