@@ -100,9 +100,10 @@ public class ServerCommandsAToLTest {
     }
 
     @Test
-    public void cancelDownloadsRemovesEveryDownload() {
+    public void cancelDownloadsRemovesEveryDownloadAndLeavesNoCompletionReceiver() {
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         downloads.enqueue(new DownloadManager.Request(Uri.parse(backend.url() + "a.apk")).setTitle("a.apk"));
+        long receivers = completionReceivers();
 
         try {
             run("CANCEL_DOWNLOADS", new HashMap<>());
@@ -112,6 +113,12 @@ public class ServerCommandsAToLTest {
         }
 
         assertEquals(0, downloads.query(new DownloadManager.Query()).getCount());
+        assertEquals(receivers, completionReceivers());
+    }
+
+    private long completionReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.getIntentFilter().hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
     }
 
     @Test

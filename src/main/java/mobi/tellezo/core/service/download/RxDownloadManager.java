@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import mobi.tellezo.commons.helper.IO;
@@ -82,6 +83,8 @@ public class RxDownloadManager {
     private final DownloadManager downloadManager;
     private final FlowableProcessor<String> events;
     private final Context context;
+    private final BroadcastReceiver completeReceiver = new DownloadCompleteReceiver();
+    private final AtomicBoolean receiving = new AtomicBoolean(true);
 
     private long downloadId;
     private ResourceObserver<Long> pendingMonitor;
@@ -175,9 +178,16 @@ public class RxDownloadManager {
         }
     }
 
+    /**
+     * Stops the monitor and unregisters the completion receiver, once, whichever way the download
+     * ends.
+     */
     private void finish() {
         if (pendingMonitor != null) {
             pendingMonitor.dispose();
+        }
+        if (receiving.getAndSet(false)) {
+            context.unregisterReceiver(completeReceiver);
         }
     }
 
@@ -255,14 +265,15 @@ public class RxDownloadManager {
     }
 
     /**
-     * The completion receiver is registered here, before anything is enqueued, and unregisters
-     * itself once the tracked download finishes. Factory passes the application context.
+     * The completion receiver is registered here, before anything is enqueued, and finish()
+     * unregisters it once the tracked download finishes or is cancelled. Factory passes the
+     * application context.
      */
     RxDownloadManager(Context context, Network network) {
         this.network = network;
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         events = PublishProcessor.<String>create().toSerialized();
-        context.registerReceiver(new DownloadCompleteReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        context.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         this.context = context;
     }
 
@@ -294,7 +305,7 @@ public class RxDownloadManager {
             }
 
             // Unregistered before the result is read, so it acts at most once per instance.
-            context.unregisterReceiver(this);
+            finish();
 
             Cursor cursor = queryFor(downloadId);
             try {
