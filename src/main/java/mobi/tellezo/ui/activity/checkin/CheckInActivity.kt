@@ -78,6 +78,11 @@ class CheckInActivity : BaseActivity() {
     }
 
     private val checkInObserver = Observer<CheckInViewModel.State> {
+        // Every state change hides the description input and shows the status text instead, before
+        // the state's own display, which hides that text again while waiting. The input is only
+        // ever shown by the call in init(), so once a check-in starts it cannot be edited again on
+        // this screen.
+        displayDescription(false)
         it?.let {
             when (it) {
                 CheckInViewModel.State.SUCCESS -> displaySuccess()
@@ -90,10 +95,6 @@ class CheckInActivity : BaseActivity() {
         // Refreshed on every state change, including null or unhandled states, so a successful
         // check-in's new date appears without reopening the screen.
         updateViewWithLastDate()
-        // Every state change hides the description input and shows the status text instead. The
-        // input is only ever shown by the call in init(), so once a check-in starts it cannot be
-        // edited again on this screen.
-        displayDescription(false)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import java.util.List;
 import mobi.tellezo.R;
@@ -87,6 +88,14 @@ public class LocationCollectorTest {
 
         assertEquals(40.4, lastCheckIn().getLatitude(), 1e-6);
         assertEquals(-3.7, storedLocations().get(0).getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void aCheckInWaitingForItsFixHidesTheStatusText() {
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, send.getRootView().findViewById(R.id.tv_description_checkin).getVisibility());
     }
 
     @Test
