@@ -208,14 +208,14 @@ public class SamsungSecurityEnforcer extends SecurityEnforcer {
   }
 
   /**
-   * All three must hold: gps is "on", location is enabled, and high accuracy is both required and
-   * already on. For example, gps "on" with highAccuracyLocation false returns false, so GPS stays
-   * changeable.
+   * All three must hold: gps is "on", location is enabled, and high accuracy is on when the policy
+   * requires it. For example, gps "on" with highAccuracyLocation true returns false until high
+   * accuracy is on, so the user can still turn it on.
    */
   private boolean shouldBlockGpsChange(Policy policy) {
     Logger.d("Force GPS: " + policy.gps + ", highAccuracyLocation: " + policy.highAccuracyLocation);
-    boolean forceHighAccuracy = policy.highAccuracyLocation && locationManager.isHighAccuracyLocationOn();
-    return "on".equals(policy.gps) && locationManager.isLocationEnabled() && forceHighAccuracy;
+    boolean highAccuracyMet = !policy.highAccuracyLocation || locationManager.isHighAccuracyLocationOn();
+    return "on".equals(policy.gps) && locationManager.isLocationEnabled() && highAccuracyMet;
   }
 
   @Override public void apply(Settings settings) {
