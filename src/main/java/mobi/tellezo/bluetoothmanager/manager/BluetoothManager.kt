@@ -24,6 +24,7 @@ object BluetoothManager {
 
     private var bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 
+    @Volatile
     private var socket: BluetoothSocket? = null
 
     var discoveredDevicesList: ArrayList<BluetoothDevice> = ArrayList()
