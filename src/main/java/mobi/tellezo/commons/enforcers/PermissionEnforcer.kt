@@ -1,7 +1,6 @@
 package mobi.tellezo.commons.enforcers
 
 import android.Manifest
-import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -46,10 +45,9 @@ class PermissionEnforcer {
         )
     }
 
-    @TargetApi(Build.VERSION_CODES.M)
     fun askAgainIsEnabled(activity: Activity, allPermissions: Array<String>): Boolean {
         allPermissions.forEach {
-            if (activity.shouldShowRequestPermissionRationale(it)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, it)) {
                 return false
             }
         }
