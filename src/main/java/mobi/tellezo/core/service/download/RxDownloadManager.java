@@ -304,7 +304,8 @@ public class RxDownloadManager {
                 return;
             }
 
-            // Unregistered before the result is read, so it acts at most once per instance.
+            // Unregistered and the monitor stopped before the result is read, so it acts at most
+            // once per instance and no check runs after it, whatever the outcome.
             finish();
 
             Cursor cursor = queryFor(downloadId);
@@ -327,8 +328,6 @@ public class RxDownloadManager {
                 events.onError(npe);
             } finally {
                 if (cursor != null && !cursor.isClosed()) cursor.close();
-                // Stops the monitor on every outcome, including when no row is found.
-                finish();
             }
         }
     }
