@@ -98,6 +98,16 @@ public class RemoteCastTest {
         return offers;
     }
 
+    /** The console joins the room, then the cast service, started as the consent screen starts it. */
+    private void castWithTheConsoleIn(String room) throws Exception {
+        viewerJoins(room);
+        Intent castIntent = new Intent(app, RemoteCastService.class).setAction(RemoteCastActivity.ACTION_INTENT)
+                .putExtra(RemoteCastActivity.ROOM_ID, room)
+                .putExtra(RemoteCastActivity.MEDIA_PROJECTION_INTENT, new Intent("projection-grant"));
+        cast = Robolectric.buildService(RemoteCastService.class, castIntent).create().startCommand(0, 1);
+        await(() -> signalling.members(room).size() == 2);
+    }
+
     @Test
     public void remoteViewCommandCastsTheScreenAndItsOfferAndCandidateReachTheSignallingServer() throws Exception {
         ApiToken.set("device-token");
@@ -138,12 +148,7 @@ public class RemoteCastTest {
 
     @Test
     public void theConsoleLeavingTheRoomEndsTheCast() throws Exception {
-        viewerJoins("room-43");
-        Intent castIntent = new Intent(app, RemoteCastService.class).setAction(RemoteCastActivity.ACTION_INTENT)
-                .putExtra(RemoteCastActivity.ROOM_ID, "room-43")
-                .putExtra(RemoteCastActivity.MEDIA_PROJECTION_INTENT, new Intent("projection-grant"));
-        cast = Robolectric.buildService(RemoteCastService.class, castIntent).create().startCommand(0, 1);
-        await(() -> signalling.members("room-43").size() == 2);
+        castWithTheConsoleIn("room-43");
 
         viewer.disconnect();
 
@@ -155,12 +160,7 @@ public class RemoteCastTest {
 
     @Test
     public void stoppingTheCastServiceLeavesTheRoom() throws Exception {
-        viewerJoins("room-44");
-        Intent castIntent = new Intent(app, RemoteCastService.class).setAction(RemoteCastActivity.ACTION_INTENT)
-                .putExtra(RemoteCastActivity.ROOM_ID, "room-44")
-                .putExtra(RemoteCastActivity.MEDIA_PROJECTION_INTENT, new Intent("projection-grant"));
-        cast = Robolectric.buildService(RemoteCastService.class, castIntent).create().startCommand(0, 1);
-        await(() -> signalling.members("room-44").size() == 2);
+        castWithTheConsoleIn("room-44");
 
         cast.destroy();
         cast = null;
